@@ -1,0 +1,18 @@
+package ad.cache;
+
+import ad.config.AdConfig;
+import app.digest.Digests;
+
+import java.util.UUID;
+
+public class Event {
+    public String id;
+    public AdConfig job;
+    public AdConfig.AdUnit source;
+    public Object payload;
+    public long timestamp;
+
+    public Event() {
+        id = Digests.hash(System.currentTimeMillis() + UUID.randomUUID().toString());
+    }
+}

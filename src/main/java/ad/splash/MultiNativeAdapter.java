@@ -1,0 +1,125 @@
+package ad.splash;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+import java.util.List;
+
+import adconfig.AdConfig;
+import app.runtime.Logger;
+import strings.StringDecoder;
+
+public class MultiNativeAdapter extends AbstractSplashAdapter {
+    public MultiNativeAdapter(Context context, AdConfig adConfig) {
+        super(context, adConfig);
+    }
+
+    @Override
+    public void loadAnyThink(final AdConfig.AdUnit adUnit) {
+        final ATNative aTNative = new ATNative(this.context, adUnit.unitId, null);
+        aTNative.setAdListener(new ATNativeNetworkListener() {
+            @Override
+            public void onNativeAdLoaded() {
+                ATNative loadedNative = aTNative;
+                if (loadedNative == null || !loadedNative.checkAdStatus().isReady()) {
+                    MultiNativeAdapter multiNativeAdapter = MultiNativeAdapter.this;
+                    multiNativeAdapter.reportFail(adUnit, String.valueOf(0), StringDecoder.decode("", ""));
+                    return;
+                }
+                MultiNativeAdapter.this.reportSuccess(aTNative, adUnit);
+            }
+
+            @Override
+            public void onNativeAdLoadFail(AdError adError) {
+                MultiNativeAdapter.this.reportFail(adUnit, adError.getCode(), adError.getDesc());
+                MultiNativeAdapter.this.logError(adError);
+            }
+        });
+        aTNative.makeAdRequest();
+    }
+
+    @Override
+    public void loadKuaishou(AdConfig.AdUnit adUnit) {
+    }
+
+    @Override
+    public void loadTouTiao(final AdConfig.AdUnit adUnit) {
+        AdSlot.Builder builder = new AdSlot.Builder();
+        builder.setCodeId(adUnit.unitId);
+        builder.setSupportDeepLink(true);
+        builder.setAdCount(1);
+        builder.setExpressViewAcceptedSize(640.0f, 320.0f);
+        builder.setImageAcceptedSize(640, 320);
+        builder.setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode("", ""), true).setMuted(false).setVolume(1.0f).setBidNotify(true).build());
+        TTAdSdk.getAdManager().createAdNative(this.activity).loadFeedAd(builder.build(), new TTAdNative.FeedAdListener() {
+            @Override
+            public void onError(int i, String str) {
+                Logger.printLog(StringDecoder.decode("", "") + i + str);
+                if (MultiNativeAdapter.this.container != null) {
+                    MultiNativeAdapter.this.container.removeAllViews();
+                }
+                MultiNativeAdapter multiNativeAdapter = MultiNativeAdapter.this;
+                multiNativeAdapter.reportFail(adUnit, String.valueOf(i), str);
+            }
+
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> list) {
+                if (list == null || list.size() <= 0 || list.get(0) == null) {
+                    MultiNativeAdapter.this.failUnit(adUnit);
+                } else {
+                    MultiNativeAdapter.this.reportSuccess(list.get(0), adUnit);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setContainer(ViewGroup viewGroup) throws Throwable {
+        super.setContainer(viewGroup);
+        if (viewGroup == null && this.activity != null) {
+            ViewGroup findContainer = findContainer((ViewGroup) this.activity.getWindow().getDecorView());
+            if (findContainer != null) {
+                Logger.printLog(StringDecoder.decode("", "") + findContainer.getClass().getName());
+                this.container = findContainer;
+            }
+        }
+    }
+
+    // Depth-first search for a visible, empty view group larger than 30x30
+    public final ViewGroup findContainer(ViewGroup viewGroup) {
+        View childAt;
+        if (viewGroup == null) {
+            return null;
+        }
+        if (viewGroup.getVisibility() == View.VISIBLE && viewGroup.getChildCount() <= 0 && viewGroup.getHeight() > 30 && viewGroup.getWidth() > 30) {
+            return viewGroup;
+        }
+        if (viewGroup.getChildCount() > 0) {
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                childAt = viewGroup.getChildAt(i);
+                if (childAt instanceof ViewGroup) {
+                    ViewGroup findContainer = findContainer((ViewGroup) childAt);
+                    if (findContainer != null) {
+                        return findContainer;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getSourceType() {
+        return 4;
+    }
+}

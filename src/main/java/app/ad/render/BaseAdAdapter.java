@@ -1,0 +1,93 @@
+package app.ad.render;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import adcallback.AdEventHandler;
+import adconfig.AdConfig;
+import app.runtime.ActivityHolder;
+import app.runtime.Logger;
+import util.StringDecoder;
+
+public abstract class BaseAdAdapter {
+
+    public Activity activity;
+
+    public BaseAdAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 初始化 Activity 引用
+     */
+    public abstract void prepare(Context context, AdConfig adConfig, AdConfig.AdUnit adUnit,
+                                 ViewGroup bannerContainer, Object loadedAd,
+                                 AdEventHandler handler);
+
+    /**
+     * 为 TopOn 广告对象设置监听并展示
+     */
+    public abstract void load(Context context, AdConfig adConfig, AdConfig.AdUnit adUnit,
+                              ViewGroup bannerContainer, Object loadedAd,
+                              AdEventHandler handler);
+
+    /**
+     * 为穿山甲广告对象设置监听并展示
+     */
+    public abstract void show(Context context, AdConfig adConfig, AdConfig.AdUnit adUnit,
+                              ViewGroup bannerContainer, Object loadedAd,
+                              AdEventHandler handler);
+
+
+    public void fillAdInfo(AdConfig adConfig, ATAdInfo info) {
+        if (info != null) {
+            adConfig.networkName = info.getNetworkName();
+            adConfig.ecpmText = String.valueOf(info.getEcpm());
+            adConfig.ecpm = info.getEcpm();
+        }
+    }
+
+    public void fillMediationInfo(AdConfig c, MediationBaseManager mm) {
+        if (mm != null && mm.getShowEcpm() != null) {
+            c.networkName = mm.getShowEcpm().getSdkName();
+            String ecpm = mm.getShowEcpm().getEcpm();
+            try {
+                c.ecpmText = ecpm;
+                c.ecpm = Double.valueOf(ecpm) / 100;
+            } catch (Throwable e) {
+                c.ecpm = 0.0;
+            }
+        }
+
+        if (mm != null && mm.getAdLoadInfo() != null) {
+            for (MediationAdLoadInfo info : mm.getAdLoadInfo()) {
+                Logger.printLog(StringDecoder.decode("", "") + info.getAdnName() + " " + info.getErrCode() + " " + info.getErrMsg());
+            }
+        }
+    }
+
+    /**
+     * 确保 activity 引用可用
+     */
+    public final void ensureActivity(ViewGroup bannerContainer) {
+        try {
+            if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                if (bannerContainer != null) {
+                    if (bannerContainer.getContext() instanceof Activity) {
+                        activity = (Activity) bannerContainer.getContext();
+                    }
+                }
+                if (activity == null) {
+                    activity = ActivityHolder.getActivity() != null ? ActivityHolder.getActivity() : new Activity();
+                }
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.animation;
+
+public enum FlagState {
+    AUTOMATIC,
+    ENABLED,
+    DISABLED;
+
+    FlagState() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.animation;
+
+public enum RenderMode {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE;
+
+    RenderMode() {
+    }
+}

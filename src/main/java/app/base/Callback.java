@@ -1,0 +1,6 @@
+package app.base;
+
+import core.BaseCallback;
+
+public interface Callback extends BaseCallback {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public abstract class DefaultsProvider {
+    public static final Defaults getDefaults() {
+        return SharedDefaults.getDefaults();
+    }
+}

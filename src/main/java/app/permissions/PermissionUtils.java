@@ -1,0 +1,12 @@
+package app.permissions;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+public abstract class PermissionUtils {
+    public static boolean hasPermission(final Context context, final String s) {
+        return ContextCompat.checkSelfPermission(context, s) == PackageManager.PERMISSION_GRANTED;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import android.graphics.Rect;
+
+public interface RectListener
+{
+    void onBoundsChanged(Rect bounds);
+}

@@ -1,0 +1,48 @@
+package com.brivotor.tysh.activity.body
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.velvivel.ctl.app.BaseActivity
+import com.brivotor.tysh.R
+import com.brivotor.tysh.databinding.ActivityScience4ContentBinding
+import viewbinding.ActivityBindingDelegates
+import viewbindingutils.BindingUtils
+
+class Science4ContentActivity : BaseActivity(R.layout.s) {
+
+    /**
+     * The delegate binds the activity's existing root view rather than inflating a new one, so it
+     * must not be read before the layout is in place.
+     */
+    val viewBinding by ActivityBindingDelegates.viewBinding(
+        this,
+        BindingUtils.emptyCallback(),
+        BindingFactory()
+    )
+
+    internal class BindingFactory : (ComponentActivity) -> ActivityScience4ContentBinding {
+        override fun invoke(activity: ComponentActivity) =
+            ActivityScience4ContentBinding.bind(BindingUtils.rootView(activity))
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Pad the root so the content stays above the navigation bar
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { hierarchy, inset ->
+            inset.apply {
+                val systemBars = getInsets(WindowInsetsCompat.Type.systemBars())
+                val navigationBars = getInsets(WindowInsetsCompat.Type.navigationBars())
+
+                // Only the bottom is padded and the other sides are set to 0, which replaces any
+                // padding from the layout. A 48px navigation bar gives (0, 0, 0, 48). The insets
+                // are returned unconsumed, so child views still receive them.
+                hierarchy.setPadding(0, 0, 0, navigationBars.bottom)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.brivotor.tysh.service
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.emoji2.text.flatbuffer.a_2
+import com.ss.android.socialbase.appdownloader.j_2
+import com.brivotor.tysh.R
+import java.util.UUID
+
+class StartService : Service() {
+    var notificationManager: NotificationManager? = null
+    val notificationId: Int = 1
+    /**
+     * Each call builds a channel with a new random id, so every call registers another channel
+     * instead of reusing one.
+     */
+    fun createChannel(): NotificationChannel {
+        val notificationManager = NotificationManagerCompat.from(this)
+        j_2.k()
+        val channel = j_2.c(UUID.randomUUID().toString())
+        j_2.l(channel)
+        j_2.o(channel)
+        j_2.p(channel)
+        a_2.q(channel)
+        notificationManager.createNotificationChannel(channel)
+        return channel
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        Log.e("------------>", "----------->StartService onCreate")
+        notificationManager = getSystemService(
+            Context.NOTIFICATION_SERVICE,
+        ) as NotificationManager
+        // createChannel is called again below for channelId, so on API 26+ two distinct channels
+        // are created per onCreate.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = createChannel()
+            notificationManager?.createNotificationChannel(channel)
+        }
+        val channelId: String
+        channelId = createChannel().id
+        val notification = NotificationCompat.Builder(this, channelId)
+            .setContentTitle("")
+            .setContentText("")
+            .setSmallIcon(R.drawable.notify_logo)
+            .build()
+        // startForeground is called before the 3000 ms stop is posted. stopSelf then ends the
+        // service and onDestroy drops the notification.
+        startForeground(notificationId, notification)
+        Handler(Looper.getMainLooper()).postDelayed({ stopSelf() }, 3000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.e("------------>", "----------->StartService onDestroy")
+        // Passing true removes notification 1 as the service leaves the foreground state.
+        stopForeground(true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}
