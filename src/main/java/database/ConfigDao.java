@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.BaseApplication;
+import com.brivotor.tysh.base.BaseApplication;
 
 /**
  * When the asset copy failed, database is null and every query method returns an empty list.
@@ -19,7 +19,7 @@ public class ConfigDao {
     public final HashMap<String, ArrayList<DbRow>> cache = new HashMap<>();
 
     // 数据库连接（创建实例时从 assets 加载）
-    public SQLiteDatabase database = DatabaseCopier.openFromAssets(BaseApplication.app, "page_config.json");
+    public SQLiteDatabase database = DatabaseCopier.openFromAssets(BaseApplication.instance, "page_config.json");
 
     /**
      * 模糊搜索（根据列名和搜索关键字）

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.runtime.Logger;
-import app.text.StringDecoder;
+import util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import ad.splash.MultiNativeAdapter;
 import ad.splash.RewardVideoLoader;
 import ad.splash.SplashAdapter;
 import app.runtime.Logger;
-import app.text.StringDecoder;
+import util.StringDecoder;
 
 public class EventSender implements EventSink {
     public Context context;

@@ -2,7 +2,7 @@ package ad.cache;
 
 import ad.config.AdConfig;
 import app.runtime.Logger;
-import app.text.StringDecoder;
+import util.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

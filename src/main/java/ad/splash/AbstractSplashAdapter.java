@@ -10,7 +10,7 @@ import ad.placement.BaseListLoader;
 import app.runtime.HandlerHolder;
 import app.runtime.Logger;
 import app.runtime.ThreadPool;
-import codec.StringDecoder;
+import util.StringDecoder;
 import com.android.sdk.utils.adprosdk.AdProObject;
 import com.android.sdk.utils.adprosdk.AdProSDK;
 import com.android.sdk.utils.adprosdk.AdReqListener;

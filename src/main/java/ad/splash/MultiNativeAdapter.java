@@ -17,7 +17,7 @@ import java.util.List;
 
 import adconfig.AdConfig;
 import app.runtime.Logger;
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public class MultiNativeAdapter extends AbstractSplashAdapter {
     public MultiNativeAdapter(Context context, AdConfig adConfig) {

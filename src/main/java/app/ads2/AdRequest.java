@@ -6,7 +6,7 @@ import ad.manager.AdListener;
 
 import java.util.Random;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public class AdRequest {
 

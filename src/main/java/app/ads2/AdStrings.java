@@ -1,6 +1,6 @@
 package app.ads2;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class AdStrings {
 

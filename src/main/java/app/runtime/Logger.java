@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class Logger {
     public static String logPrefix;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import app.strings.StringDecoder;
+import util.StringDecoder;
 
 public class ThreadPool {
     public static ThreadPool instance;

@@ -29,7 +29,7 @@ import app.ad.config.AdConfig;
 import app.ad.shake.ShakeListener;
 import app.res.ResourceIds;
 import app.runtime.Logger;
-import app.text.StringDecoder;
+import util.StringDecoder;
 import app.util.DimenUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
-import app.BaseApplication
+import com.brivotor.tysh.base.BaseApplication
 import app.ads3.AdViewHelper
 import app.guard.UsageGate
 import app.prefs.AppPreferences
@@ -52,8 +52,8 @@ class SplashAdActivity : BaseActivity() {
             AgreementDialog.init(
                 supportFragmentManager,
                 agree = {
-                    BaseApplication.Companion.getApp().initDeviceIds()
-                    BaseApplication.Companion.getApp().initCrashReport()
+                    BaseApplication.instance.initDeviceInfo()
+                    BaseApplication.instance.initCrashReport()
                     mainViewModel.trackEvent(this, "agreeAgreement", "")
                     val editor = AppPreferences.instance.getPrefs().edit()
                     editor.putBoolean("show_agreement", true)
@@ -67,8 +67,8 @@ class SplashAdActivity : BaseActivity() {
                     AgreementConfirmDialog.init(
                         supportFragmentManager,
                         agree = {
-                            BaseApplication.Companion.getApp().initDeviceIds()
-                            BaseApplication.Companion.getApp().initCrashReport()
+                            BaseApplication.instance.initDeviceInfo()
+                            BaseApplication.instance.initCrashReport()
                             mainViewModel.trackEvent(this, "agreeAgreementConfirm", "")
                             val editor = AppPreferences.instance.getPrefs().edit()
                             editor.putBoolean("show_agreement", true)

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import setup.InitCallback;
 import setup.SdkSwitches;

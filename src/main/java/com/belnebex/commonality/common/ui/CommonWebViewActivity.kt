@@ -15,7 +15,7 @@ import androidx.core.view.updatePadding
 import com.belnebex.commonality.common.R
 import com.belnebex.commonality.common.databinding.ActivityCommonWebviewBinding
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CommonWebViewActivity : AppCompatActivity(R.layout.activity_common_webview) {
     // Binds to the layout already set through the constructor

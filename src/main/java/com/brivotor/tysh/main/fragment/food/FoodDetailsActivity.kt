@@ -11,9 +11,9 @@ import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.NewLayoutFoodDetailsBinding
 import com.brivotor.tysh.db.data.Recipe
 import database.RecipeRepository
-import viewbinding.viewBinding
-import viewbindingutil.emptyBindingCallback
-import viewbindingutil.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback as emptyBindingCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 class FoodDetailsActivity : BaseActivity(R.layout.new_layout_food_details) {
 

@@ -20,9 +20,9 @@ import com.brivotor.tysh.databinding.NewLayoutFoodListBinding
 import com.brivotor.tysh.db.data.Recipe
 import database.RecipeRepository
 import listener.ItemClickListener
-import viewbinding.viewBinding
-import viewbindingutil.emptyBindingCallback
-import viewbindingutil.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback as emptyBindingCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 class FoodListActivity : AppCompatActivity(R.layout.new_layout_food_list) {
 

@@ -1,0 +1,12 @@
+package app.binding
+
+import android.app.Activity
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import g.a_2
+
+object ActivityViewBinder {
+    fun <T : ViewBinding> emptyCallback(): (T) -> Unit = a_2.a()
+
+    fun findRootView(activity: Activity): View = a_2.b(activity)
+}

@@ -1,0 +1,3 @@
+package strings
+
+fun isSame(first: String?, second: String?): Boolean = first == second
