@@ -10,7 +10,7 @@ import java.util.Map;
 
 import adsdk.AdSdkInitializer;
 import app.runtime.Logger;
-import settings.InitCallback;
+import adsdk.InitCallback;
 import util.StringDecoder;
 
 public class AnythinkInitializer extends AdSdkInitializer {

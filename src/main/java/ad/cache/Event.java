@@ -1,6 +1,6 @@
 package ad.cache;
 
-import ad.config.AdConfig;
+import config.AdConfig;
 import app.digest.Digests;
 
 import java.util.UUID;

@@ -2,7 +2,7 @@ package ad.cache;
 
 import android.content.Context;
 
-import ad.config.AdConfig;
+import config.AdConfig;
 import ad.splash.AbstractSplashAdapter;
 import ad.splash.InterstitialLoader;
 import ad.splash.MultiNativeAdapter;

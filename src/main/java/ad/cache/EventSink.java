@@ -1,6 +1,6 @@
 package ad.cache;
 
-import ad.config.AdConfig;
+import config.AdConfig;
 
 public interface EventSink {
     void send(AdConfig jobName, AdConfig.AdUnit jobConfig, Object data, long timestamp);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.ads2.AdConfig;
 import app.ads2.AdRequest;
 import app.ads2.AdStrings;
-import app.core.AdProCore;
+import core.AdProCore;
 import util.StringDecoder;
 
 public class AdManager {
@@ -30,6 +30,7 @@ public class AdManager {
     public ArrayList pendingAds = new ArrayList();
     public boolean paused = true;
     public boolean showing = false;
+    public boolean loopAd = true;
     public Handler handler;
     public static int MSG_LOAD;
     public static int MSG_TIMEOUT;

@@ -18,8 +18,8 @@ import com.anythink.core.api.AdError;
 import config.AdConfig;
 import config.AdConfig.AdUnit;
 import core.AdProCore;
-import report.AdCallbackAdapter;
-import setup.GmSdkInitializer;
+import adcallback.AdCallbackAdapter;
+import gm.GmSdkInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,11 +182,11 @@ public abstract class AbstractSplashAdapter extends AdLoader {
                     AdUnit unit = cachedEvent1.source;
                     if (unit != null) {
                       if (unit.type == 1) {
-                        loader.dispatchTouTiao(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.show(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
                       } else if (unit.type == 2) {
-                        loader.dispatchAnyThink(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.load(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
                       } else if (unit.type == 3) {
-                        loader.dispatchKuaishou(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.prepare(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
                       }
                     }
                   }
@@ -216,13 +216,13 @@ public abstract class AbstractSplashAdapter extends AdLoader {
           idle = pool.idleWorkers;
           key = idle.keySet().toArray()[0];
           worker = (ThreadPool.Worker) idle.remove(key);
-        } else if (pool.workers.size() < 20) {
+        } else if (pool.activeWorkers.size() < 20) {
           worker = pool.new Worker();
-          String workerName = UUID.randomUUID().toString() + pool.workers.size();
+          String workerName = UUID.randomUUID().toString() + pool.activeWorkers.size();
           worker.setName(workerName);
-          worker.waiting = false;
-          if (ThreadPool.instance.dumpedNames.contains(workerName)) {
-            ThreadPool.instance.dumpedNames.remove(workerName);
+          worker.persistent = false;
+          if (ThreadPool.instance.waitingNames.contains(workerName)) {
+            ThreadPool.instance.waitingNames.remove(workerName);
           }
           worker.start();
         } else if (pool.idleWorkers.size() <= 0) {
@@ -234,11 +234,11 @@ public abstract class AbstractSplashAdapter extends AdLoader {
         }
         if (worker != null) {
           name = worker.getName();
-          pool.workers.put(name, worker);
+          pool.activeWorkers.put(name, worker);
         }
-        pool.pendingTasks.add(task);
+        pool.taskQueue.add(task);
         // wake a waiting worker so it picks up the new task
-        if (worker != null && worker.waiting) {
+        if (worker != null && worker.persistent) {
           synchronized (worker) {
             try {
               worker.notifyAll();
@@ -257,8 +257,8 @@ public abstract class AbstractSplashAdapter extends AdLoader {
     if (threadPool == null || TextUtils.isEmpty(taskName)) return;
     ThreadPool pool = threadPool;
     String name = taskName;
-    if (!TextUtils.isEmpty(name) && pool.workers.containsKey(name)) {
-      pool.dumpedNames.add(name);
+    if (!TextUtils.isEmpty(name) && pool.activeWorkers.containsKey(name)) {
+      pool.waitingNames.add(name);
     }
   }
 
@@ -327,11 +327,11 @@ public abstract class AbstractSplashAdapter extends AdLoader {
   public void dispatchShow(Object payload, AdUnit unit) {
 
     if (unit.type == 1) {
-      loader.dispatchTouTiao(context, adConfig, unit, container, payload, stats);
+      loader.show(context, adConfig, unit, container, payload, stats);
     } else if (unit.type == 2) {
-      loader.dispatchAnyThink(context, adConfig, unit, container, payload, stats);
+      loader.load(context, adConfig, unit, container, payload, stats);
     } else if (unit.type == 3) {
-      loader.dispatchKuaishou(context, adConfig, unit, container, payload, stats);
+      loader.prepare(context, adConfig, unit, container, payload, stats);
     }
   }
 
@@ -339,7 +339,7 @@ public abstract class AbstractSplashAdapter extends AdLoader {
     int unitType = unit.type;
     BaseListLoader listLoader = AdProCore.getLoader(unitType);
     if (listLoader == null) {
-      Logger.error(StringDecoder.decode("", "") + unitType);
+      Logger.log(StringDecoder.decode("", "") + unitType);
       if (adapter.stats != null) {
         ((AdCallbackAdapter) adapter.stats).onError(adapter.adConfig, unit, 0, StringDecoder.decode("", "") + unitType);
       }
@@ -355,7 +355,7 @@ public abstract class AbstractSplashAdapter extends AdLoader {
     if (items != null && items.size() > 0 && items.contains(adapter.getSourceType())) {
       return true;
     }
-    Logger.error(StringDecoder.decode("", "") + unitType
+    Logger.log(StringDecoder.decode("", "") + unitType
                          + StringDecoder.decode("", "") + adapter.getSourceType());
     if (adapter.stats != null) {
       ((AdCallbackAdapter) adapter.stats).onError(adapter.adConfig, unit,

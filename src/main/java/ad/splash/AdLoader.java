@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.android.sdk.utils.adprosdk.AdReqListener;
 
-import ad.stats.AdEventHandler;
-import ad.config.AdConfig;
+import adcallback.AdEventHandler;
+import config.AdConfig;
 import ad.cache.EventSink;
 import app.ad.render.BaseAdAdapter;
 import app.ad.render.InterstitialAdapter;

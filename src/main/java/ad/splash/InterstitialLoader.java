@@ -19,7 +19,7 @@ import com.kwad.sdk.api.KsScene;
 
 import java.util.List;
 
-import ad.config.AdConfig;
+import config.AdConfig;
 import app.runtime.Logger;
 import util.StringDecoder;
 
@@ -59,7 +59,7 @@ public class InterstitialLoader extends AbstractSplashAdapter {
                         if (adList == null) {
                             return;
                         }
-                        if (!bidMode) {
+                        if (!isBidding) {
                             loader.prepare(context, adConfig, unit, container, adList, stats);
                             return;
                         } else {
@@ -71,7 +71,7 @@ public class InterstitialLoader extends AbstractSplashAdapter {
                     } else if (callback == null) {
                         return;
                     }
-                    callback.onAdsLoaded(adConfig, unit, adList, 0L);
+                    callback.send(adConfig, unit, adList, 0L);
                 }
             });
         }

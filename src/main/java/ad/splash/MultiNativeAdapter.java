@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import java.util.List;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 import app.runtime.Logger;
 import util.StringDecoder;
 

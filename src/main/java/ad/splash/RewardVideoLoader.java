@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import app.runtime.Logger;
 import util.StringDecoder;
-import ad.config.AdConfig;
+import config.AdConfig;
 
 public class RewardVideoLoader extends AbstractSplashAdapter {
 

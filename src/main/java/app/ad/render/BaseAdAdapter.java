@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import adcallback.AdEventHandler;
-import adconfig.AdConfig;
+import config.AdConfig;
 import app.runtime.ActivityHolder;
 import app.runtime.Logger;
 import util.StringDecoder;

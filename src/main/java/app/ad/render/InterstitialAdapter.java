@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import adcallback.AdCallbackAdapter;
 import adcallback.AdEventHandler;
-import adconfig.AdConfig;
+import config.AdConfig;
 import util.StringDecoder;
 
 public class InterstitialAdapter extends BaseAdAdapter {
@@ -117,7 +117,7 @@ public class InterstitialAdapter extends BaseAdAdapter {
                     String msg = StringDecoder.decode("", "");
                     AdProSDK.AdCallback adCallback = ((AdCallbackAdapter) handler).adCallback;
                     if (adCallback != null) {
-                        adCallback.onShowError(adUnit.unitId, adConfig.placementId, 0, msg);
+                        adCallback.onShowError(adUnit.type, adConfig.adId, 0, msg);
                     }
                 }
                 return;

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import adcallback.AdCallbackAdapter;
 import adcallback.AdEventHandler;
-import adconfig.AdConfig;
+import config.AdConfig;
 import app.runtime.Logger;
 import util.StringDecoder;
 
@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     String msg = StringDecoder.decode("", "");
                     AdProSDK.AdCallback adCallback = ((AdCallbackAdapter) handler).adCallback;
                     if (adCallback != null) {
-                        adCallback.onShowError(adUnit.unitId, adConfig.placementId, 0, msg);
+                        adCallback.onShowError(adUnit.type, adConfig.adId, 0, msg);
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 import adcallback.AdCallbackAdapter;
 import adcallback.AdEventHandler;
-import adconfig.AdConfig;
+import config.AdConfig;
 import util.StringDecoder;
 
 /**
@@ -116,7 +116,7 @@ public class SplashAdapter extends BaseAdAdapter {
                     String msg = StringDecoder.decode("", "");
                     AdProSDK.AdCallback adCallback = ((AdCallbackAdapter) handler).adCallback;
                     if (adCallback != null) {
-                        adCallback.onShowError(adUnit.unitId, adConfig.placementId, 0, msg);
+                        adCallback.onShowError(adUnit.type, adConfig.adId, 0, msg);
                     }
                 }
                 return;

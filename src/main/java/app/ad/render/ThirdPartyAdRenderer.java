@@ -23,9 +23,9 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
-import app.ad.callback.AdEventHandler;
+import adcallback.AdEventHandler;
 import app.ad.callback.DefaultAdEventHandler;
-import app.ad.config.AdConfig;
+import config.AdConfig;
 import app.ad.shake.ShakeListener;
 import app.res.ResourceIds;
 import app.runtime.Logger;

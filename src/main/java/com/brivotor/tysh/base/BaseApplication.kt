@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import app.ads3.AdSdkManager
 import com.ss.android.socialbase.appdownloader.j_2
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -179,6 +180,9 @@ class BaseApplication : Application() {
             }
             android.os.Process.myPid()
             registerActivityLifecycleCallbacks(AppLifecycleCallbacks(this))
+            AdSdkManager.registerPolicy(this)
+            AdSdkManager.startSdkAsync(this)
+            AdSdkManager.init(this)
         }
     }
 }

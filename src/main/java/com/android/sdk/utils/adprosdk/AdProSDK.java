@@ -3,7 +3,7 @@ package com.android.sdk.utils.adprosdk;
 import ad.cache.FlushTask;
 import ad.cache.Session;
 
-import manager.AdManager;
+import ad.manager.AdManager;
 
 import ad.adapter.AnythinkInitializer;
 
@@ -37,8 +37,8 @@ import java.util.Set;
 
 import util.StringDecoder;
 
-import setup.InitCallback;
-import setup.SdkSwitches;
+import adsdk.InitCallback;
+import adsdk.SdkSwitches;
 
 import callback.GmInitCallback;
 
@@ -123,7 +123,7 @@ public class AdProSDK {
                 Logger.printLog(StringDecoder.decode("", "") + adConfig);
                 new AdLoader(context).load(null, adConfig, listener, null);
             } catch (Throwable e) {
-                Logger.printThrowable(e);
+                Logger.logException(e);
             }
         } else {
             Logger.log(StringDecoder.decode("", ""));
@@ -138,7 +138,7 @@ public class AdProSDK {
     	        Logger.printLog(StringDecoder.decode("", "") + adConfig);
     	        new AdLoader(registry.context).load(adParent, adConfig, listener, null);
     	    } catch (Throwable e) {
-    	        Logger.printThrowable(e);
+    	        Logger.logException(e);
     	    }
     	} else {
             Logger.log(StringDecoder.decode("", ""));
@@ -153,7 +153,7 @@ public class AdProSDK {
     	        Logger.printLog(StringDecoder.decode("", "") + adConfig);
     	        new AdLoader(registry.context).load(null, adConfig, null, listener);
     	    } catch (Throwable e) {
-    	        Logger.printThrowable(e);
+    	        Logger.logException(e);
     	    }
     	} else {
             Logger.log(StringDecoder.decode("", ""));
@@ -166,18 +166,18 @@ public class AdProSDK {
     	    Logger.printLog(StringDecoder.decode("", "") + adBean.adInfo);
     	    new AdLoader(registry.context).loadObject(adParent, adBean, listener);
     	} catch (Throwable e) {
-    	    Logger.printThrowable(e);
+    	    Logger.logException(e);
     	}
     }
 
     public static void startLoopAdJob(Activity activity, ViewGroup adParent){
-        new AdManager().start(activity,adParent);
+        new AdManager().show(activity,adParent);
     }
 
     public static void startSceneNm(Activity activity, ViewGroup adParent){
         AdManager adManger = new AdManager();
         adManger.loopAd = false;
-        adManger.start(activity,adParent);
+        adManger.show(activity,adParent);
     }
 
     public static void setAdOutCallback(AdOutCallback adOutCallback){
@@ -214,7 +214,7 @@ public class AdProSDK {
             if (placements == null || placements.size() <= 0) {
                 return;
             }
-            if (!session.started) {
+            if (!session.enabled) {
                 HandlerHolder holder;
                 synchronized (HandlerHolder.class) {
                     if (HandlerHolder.instance == null) {
@@ -223,9 +223,9 @@ public class AdProSDK {
                     holder = HandlerHolder.instance;
                 }
                 // 间隔为负时默认延迟 2 秒
-                holder.handler.postDelayed(new FlushTask(session, placements),
+                holder.mainHandler.postDelayed(new FlushTask(session, placements),
                         (timeIntervalSecond < 0L ? 2L : timeIntervalSecond) * 1000L);
-                session.started = true;
+                session.enabled = true;
                 return;
             }
         }

@@ -1,0 +1,7 @@
+package app.ad.shake;
+
+/**
+ * Handed to a native ad's shake view; the app does nothing on a shake.
+ */
+public class ShakeListener {
+}

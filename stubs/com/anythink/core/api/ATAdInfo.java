@@ -1,0 +1,12 @@
+// Stand-in for the AnyThink ad SDK (an ad network): only what the app's ad layer calls; it fills no ad.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public String getNetworkName() {
+        return "";
+    }
+
+    public double getEcpm() {
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the AnyThink ad SDK (an ad network): only what the app's ad layer calls; it fills no ad.
+package com.anythink.interstitial.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+
+public class ATInterstitial {
+    private ATInterstitialListener listener;
+
+    public ATInterstitial(Context context, String placementId) {
+    }
+
+    public void setAdListener(ATInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        if (listener != null) listener.onInterstitialAdLoadFail(AdError.noFill());
+    }
+
+    public boolean isAdReady() {
+        return false;
+    }
+
+    public ATAdStatusInfo checkAdStatus() {
+        return new ATAdStatusInfo();
+    }
+
+    public void show(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink ad SDK (an ad network): only what the app's ad layer calls; it fills no ad.
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}
