@@ -11,6 +11,10 @@ class AppConfig {
     /** The app key that the agreement and privacy pages carry. */
     val appKey: String = "tysh"
 
+    /** The web tab's page, on the same site as the agreement and privacy pages. */
+    val webUrl: String
+        get() = "https://pages.example/web/pages/health/index?appKey=$appKey"
+
     val config: AppConfig
         get() = this
 

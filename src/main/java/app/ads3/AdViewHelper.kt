@@ -8,6 +8,7 @@ import app.guard.UsageGate
 import com.android.sdk.utils.adprosdk.AdProSDK
 
 object AdViewHelper {
+    val instance: AdViewHelper get() = this
 
     private const val SPLASH = "dn_kaiping"
     private const val AD_BANNER = "dn_chaping"
@@ -18,13 +19,16 @@ object AdViewHelper {
     private var adsDisabled: Boolean = !UsageGate.isTimeAllowed()
 
     /**
-     * 随机展示广告：有一定概率拉取广告，未命中时不回调
+     * 随机展示广告：有一定概率拉取广告，未命中时直接回调
      * @param containerLayout 广告挂载容器
-     * @param onShowOrSkipAd 成功/跳过/失败时回调
+     * @param onShowOrSkipAd 成功/跳过/失败/未命中时回调
      */
     fun showRandomAd(containerLayout: ViewGroup, onShowOrSkipAd: (() -> Unit)? = null) {
-        // A miss returns without invoking onShowOrSkipAd, so callers must not wait on it.
-        if (!isPercentHit(50)) return
+        // A miss calls back at once, so callers that wait on it go on.
+        if (!isPercentHit(50)) {
+            onShowOrSkipAd?.invoke()
+            return
+        }
         // A second, independent draw, so video and banner each come up in about a quarter of all
         // calls.
         val targetTag = if (isPercentHit(50)) AD_VIDEO else AD_BANNER

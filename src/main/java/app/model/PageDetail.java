@@ -3,13 +3,14 @@ package app.model;
 import java.io.Serializable;
 
 /**
- * pageId is a String here but an Integer in PageInfo. DbRow.toObject turns any non-null column
- * value into text for String fields.
+ * A blood-pressure reading: body the systolic value, footer the diastolic value, pageId the state
+ * code and title the time it was saved.
  */
 public final class PageDetail implements Serializable {
     public String body;
     public Integer detailModel;
-    public String pageId;
+    public Integer pageId;
+    public String footer;
     public String title;
 
     public final String getBody() {
@@ -20,7 +21,11 @@ public final class PageDetail implements Serializable {
         return this.detailModel;
     }
 
-    public final String getPageId() {
+    public final String getFooter() {
+        return this.footer;
+    }
+
+    public final Integer getPageId() {
         return this.pageId;
     }
 
@@ -36,8 +41,8 @@ public final class PageDetail implements Serializable {
         this.detailModel = num;
     }
 
-    public final void setPageId(String str) {
-        this.pageId = str;
+    public final void setPageId(Integer num) {
+        this.pageId = num;
     }
 
     public final void setTitle(String str) {

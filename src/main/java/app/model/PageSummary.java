@@ -10,6 +10,8 @@ public final class PageSummary implements Serializable {
     public String body;
     public Integer borderId;
     public String uuid;
+    public Integer pageId;
+    public String title;
 
     public final String getBody() {
         return this.body;
@@ -17,6 +19,10 @@ public final class PageSummary implements Serializable {
 
     public final Integer getBorderId() {
         return this.borderId;
+    }
+
+    public final Integer getPageId() {
+        return this.pageId;
     }
 
     public final String getUuid() {

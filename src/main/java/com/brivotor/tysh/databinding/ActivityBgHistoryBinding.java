@@ -2,6 +2,7 @@ package com.brivotor.tysh.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -33,14 +34,26 @@ public final class ActivityBgHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView view;
 
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout layoutEmpty;
+
   public ActivityBgHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout content, @NonNull AppBarLayout topAppbar,
-      @NonNull RecyclerView view) {
+      @NonNull RecyclerView view, @NonNull ImageView btnBack, @NonNull RecyclerView recyclerView, @NonNull LinearLayout layoutEmpty) {
     this.rootView = rootView;
     this.back = back;
     this.content = content;
     this.topAppbar = topAppbar;
     this.view = view;
+    this.btnBack = btnBack;
+    this.recyclerView = recyclerView;
+    this.layoutEmpty = layoutEmpty;
   }
 
   @Override
@@ -84,8 +97,26 @@ public final class ActivityBgHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_history_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_empty;
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmpty == null) {
+        break missingId;
+      }
+
       return new ActivityBgHistoryBinding((ConstraintLayout) rootView, back, content, topAppbar,
-          view);
+          view, btnBack, recyclerView, layoutEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

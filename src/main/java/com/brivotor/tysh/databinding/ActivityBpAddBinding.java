@@ -1,6 +1,7 @@
 package com.brivotor.tysh.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,11 +53,32 @@ public final class ActivityBpAddBinding implements ViewBinding {
   @NonNull
   public final WheelView wheelLowBloodPressure;
 
+  @NonNull
+  public final WheelView firstWheel;
+
+  @NonNull
+  public final WheelView secondWheel;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView history;
+
+  @NonNull
+  public final FrameLayout layoutContain;
+
   public ActivityBpAddBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull ImageView confirm, @NonNull LinearLayout content,
       @NonNull ConstraintLayout contents, @NonNull AppBarLayout topAppbar,
       @NonNull TextView tvHighBlood, @NonNull TextView tvLowBlood, @NonNull TextView tvMeasureTime,
-      @NonNull WheelView wheelHighBloodPressure, @NonNull WheelView wheelLowBloodPressure) {
+      @NonNull WheelView wheelHighBloodPressure, @NonNull WheelView wheelLowBloodPressure, @NonNull WheelView firstWheel, @NonNull WheelView secondWheel, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView history, @NonNull FrameLayout layoutContain) {
     this.rootView = rootView;
     this.back = back;
     this.confirm = confirm;
@@ -68,6 +90,13 @@ public final class ActivityBpAddBinding implements ViewBinding {
     this.tvMeasureTime = tvMeasureTime;
     this.wheelHighBloodPressure = wheelHighBloodPressure;
     this.wheelLowBloodPressure = wheelLowBloodPressure;
+    this.firstWheel = firstWheel;
+    this.secondWheel = secondWheel;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.history = history;
+    this.layoutContain = layoutContain;
   }
 
   @Override
@@ -147,9 +176,51 @@ public final class ActivityBpAddBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.wheel_first_value;
+      WheelView firstWheel = ViewBindings.findChildViewById(rootView, id);
+      if (firstWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.wheel_low_blood_pressure;
+      WheelView secondWheel = ViewBindings.findChildViewById(rootView, id);
+      if (secondWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.history;
+      TextView history = ViewBindings.findChildViewById(rootView, id);
+      if (history == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_contain;
+      FrameLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContain == null) {
+        break missingId;
+      }
+
       return new ActivityBpAddBinding((ConstraintLayout) rootView, back, confirm, content, contents,
           topAppbar, tvHighBlood, tvLowBlood, tvMeasureTime, wheelHighBloodPressure,
-          wheelLowBloodPressure);
+          wheelLowBloodPressure, firstWheel, secondWheel, firstText, secondText, thirdText, history, layoutContain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

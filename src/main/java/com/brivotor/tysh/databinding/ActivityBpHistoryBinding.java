@@ -3,6 +3,7 @@ package com.brivotor.tysh.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,14 +34,22 @@ public final class ActivityBpHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView view;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView emptyView;
+
   public ActivityBpHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout content, @NonNull AppBarLayout topAppbar,
-      @NonNull RecyclerView view) {
+      @NonNull RecyclerView view, @NonNull RecyclerView recyclerView, @NonNull TextView emptyView) {
     this.rootView = rootView;
     this.back = back;
     this.content = content;
     this.topAppbar = topAppbar;
     this.view = view;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
   }
 
   @Override
@@ -84,8 +93,20 @@ public final class ActivityBpHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bp_history_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
       return new ActivityBpHistoryBinding((ConstraintLayout) rootView, back, content, topAppbar,
-          view);
+          view, recyclerView, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

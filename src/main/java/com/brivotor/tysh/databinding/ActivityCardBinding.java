@@ -37,10 +37,28 @@ public final class ActivityCardBinding implements ViewBinding {
   @NonNull
   public final ImageView vButton;
 
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView secondImage;
+
   public ActivityCardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout layout, @NonNull TextView tvCardBloodType,
       @NonNull TextView tvCardId, @NonNull TextView tvContactsNumber,
-      @NonNull ImageView vButton) {
+      @NonNull ImageView vButton, @NonNull RelativeLayout contentLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull ImageView imageView, @NonNull ImageView secondImage) {
     this.rootView = rootView;
     this.back = back;
     this.layout = layout;
@@ -48,6 +66,12 @@ public final class ActivityCardBinding implements ViewBinding {
     this.tvCardId = tvCardId;
     this.tvContactsNumber = tvContactsNumber;
     this.vButton = vButton;
+    this.contentLayout = contentLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.imageView = imageView;
+    this.secondImage = secondImage;
   }
 
   @Override
@@ -100,8 +124,39 @@ public final class ActivityCardBinding implements ViewBinding {
         break missingId;
       }
 
+      RelativeLayout contentLayout = (RelativeLayout) rootView;
+      id = R.id.tv_card_id;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_blood_type;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_contacts_number;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.v_button;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.card_back;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
       return new ActivityCardBinding((RelativeLayout) rootView, back, layout, tvCardBloodType,
-          tvCardId, tvContactsNumber, vButton);
+          tvCardId, tvContactsNumber, vButton, contentLayout, firstText, secondText, thirdText, imageView, secondImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

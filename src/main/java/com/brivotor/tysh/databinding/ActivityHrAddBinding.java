@@ -1,6 +1,7 @@
 package com.brivotor.tysh.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,6 +50,27 @@ public final class ActivityHrAddBinding implements ViewBinding {
   @NonNull
   public final WheelView wheelHr;
 
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final WheelView firstWheel;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final FrameLayout layoutContain;
+
   /**
    * The NonNull annotations are not checked at run time. Only bind guarantees that every argument
    * is present.
@@ -57,7 +79,7 @@ public final class ActivityHrAddBinding implements ViewBinding {
       @NonNull ImageView confirm, @NonNull LinearLayout content,
       @NonNull ConstraintLayout contents, @NonNull AppBarLayout topAppbar,
       @NonNull TextView tvCem, @NonNull TextView tvHr, @NonNull TextView tvMeasureTime,
-      @NonNull WheelView wheelHr) {
+      @NonNull WheelView wheelHr, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull WheelView firstWheel, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull FrameLayout layoutContain) {
     this.rootView = rootView;
     this.back = back;
     this.confirm = confirm;
@@ -68,6 +90,13 @@ public final class ActivityHrAddBinding implements ViewBinding {
     this.tvHr = tvHr;
     this.tvMeasureTime = tvMeasureTime;
     this.wheelHr = wheelHr;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.firstWheel = firstWheel;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.layoutContain = layoutContain;
   }
 
   @Override
@@ -140,8 +169,50 @@ public final class ActivityHrAddBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.wheel_first_value;
+      WheelView firstWheel = ViewBindings.findChildViewById(rootView, id);
+      if (firstWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_contain;
+      FrameLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContain == null) {
+        break missingId;
+      }
+
       return new ActivityHrAddBinding((ConstraintLayout) rootView, back, confirm, content, contents,
-          topAppbar, tvCem, tvHr, tvMeasureTime, wheelHr);
+          topAppbar, tvCem, tvHr, tvMeasureTime, wheelHr, firstImage, secondImage, firstWheel, firstText, secondText, thirdText, layoutContain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.brivotor.tysh.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,6 +43,15 @@ public final class ActivityHrCheckBinding implements ViewBinding {
   @NonNull
   public final TextView tvText3;
 
+  @NonNull
+  public final RelativeLayout firstLayout;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
   /**
    * The NonNull annotations are not checked at run time. A binding built here directly, rather
    * than through bind, may hold nulls.
@@ -49,7 +59,7 @@ public final class ActivityHrCheckBinding implements ViewBinding {
   public ActivityHrCheckBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout camera, @NonNull RelativeLayout history,
       @NonNull RelativeLayout manual, @NonNull AppBarLayout topAppbar,
-      @NonNull TextView tvText1, @NonNull TextView tvText3) {
+      @NonNull TextView tvText1, @NonNull TextView tvText3, @NonNull RelativeLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.back = back;
     this.camera = camera;
@@ -58,6 +68,9 @@ public final class ActivityHrCheckBinding implements ViewBinding {
     this.topAppbar = topAppbar;
     this.tvText1 = tvText1;
     this.tvText3 = tvText3;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.imageView = imageView;
   }
 
   @Override
@@ -118,8 +131,26 @@ public final class ActivityHrCheckBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.camera;
+      RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.second_layout;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
       return new ActivityHrCheckBinding((ConstraintLayout) rootView, back, camera, history, manual,
-          topAppbar, tvText1, tvText3);
+          topAppbar, tvText1, tvText3, firstLayout, secondLayout, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.brivotor.tysh.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -33,14 +34,26 @@ public final class ActivityHrHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView view;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout relativeLayout;
+
   public ActivityHrHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout content, @NonNull AppBarLayout topAppbar,
-      @NonNull RecyclerView view) {
+      @NonNull RecyclerView view, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout relativeLayout) {
     this.rootView = rootView;
     this.back = back;
     this.content = content;
     this.topAppbar = topAppbar;
     this.view = view;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.relativeLayout = relativeLayout;
   }
 
   @Override
@@ -84,8 +97,26 @@ public final class ActivityHrHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.hr_history_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_empty;
+      LinearLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
       return new ActivityHrHistoryBinding((ConstraintLayout) rootView, back, content, topAppbar,
-          view);
+          view, imageView, recyclerView, relativeLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

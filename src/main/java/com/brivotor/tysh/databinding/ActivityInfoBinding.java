@@ -1,6 +1,7 @@
 package com.brivotor.tysh.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -83,6 +84,8 @@ public final class ActivityInfoBinding implements ViewBinding {
 
     public final TextView textTwelve;
 
+    public final FrameLayout layoutContain;
+
     /**
      * Stores the references as given, without checks. bind is the path that guarantees none of
      * them is null.
@@ -116,7 +119,7 @@ public final class ActivityInfoBinding implements ViewBinding {
         TextView textNine,
         TextView textTen,
         TextView textEleven,
-        TextView textTwelve) {
+        TextView textTwelve, FrameLayout layoutContain) {
         this.root = root;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
@@ -146,6 +149,7 @@ public final class ActivityInfoBinding implements ViewBinding {
         this.textTen = textTen;
         this.textEleven = textEleven;
         this.textTwelve = textTwelve;
+        this.layoutContain = layoutContain;
     }
 
     @Override
@@ -154,7 +158,7 @@ public final class ActivityInfoBinding implements ViewBinding {
     }
 
     /**
-     * rootView must be a ConstraintLayout that holds all 27 child ids below. Any other root type
+     * rootView must be a ConstraintLayout that holds all 28 child ids below. Any other root type
      * ends in a ClassCastException instead of the missing-view exception.
      */
     public static ActivityInfoBinding bind(View rootView) {
@@ -331,12 +335,18 @@ public final class ActivityInfoBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.layout_contain;
+            FrameLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
+            if (layoutContain == null) {
+                break missingId;
+            }
+
             // Reached only when every lookup succeeded, so no argument here is null.
             return new ActivityInfoBinding((ConstraintLayout) rootView, imageOne, imageTwo,
                     imageThree, imageFour, imageFive, imageSix, imageSeven, imageEight, imageNine,
                     contentLayout, rootContainer, relativeOne, appBar, relativeTwo, relativeThree,
                     relativeFour, textOne, textTwo, textThree, textFour, textFive, textSix,
-                    textSeven, textEight, textNine, textTen, textEleven, textTwelve);
+                    textSeven, textEight, textNine, textTen, textEleven, textTwelve, layoutContain);
         }
         // id still holds the value set just before the failed lookup, so the message names the
         // first absent view in lookup order.

@@ -26,12 +26,19 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public final LinearLayout container;
 
+    /**
+     * The root under its own id (R.id.main), where the page ads are shown. Like container, it is
+     * the root cast again.
+     */
+    public final LinearLayout main;
+
     public ActivityMainBinding(LinearLayout root, ViewPager2 pager,
-        BottomNavigationView bottomNav, LinearLayout container) {
+        BottomNavigationView bottomNav, LinearLayout container, LinearLayout main) {
         this.root = root;
         this.pager = pager;
         this.bottomNav = bottomNav;
         this.container = container;
+        this.main = main;
     }
 
     @Override
@@ -59,7 +66,7 @@ public final class ActivityMainBinding implements ViewBinding {
             // ClassCastException only once both children were found.
             LinearLayout container = (LinearLayout) rootView;
 
-            return new ActivityMainBinding((LinearLayout) rootView, pager, bottomNav, container);
+            return new ActivityMainBinding((LinearLayout) rootView, pager, bottomNav, container, container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

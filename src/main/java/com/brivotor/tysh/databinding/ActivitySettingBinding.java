@@ -24,12 +24,18 @@ public final class ActivitySettingBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    public final ImageView back;
+
+    public final TextView cacheSize;
+
     public ActivitySettingBinding(ConstraintLayout root, ImageView imageView,
-        RelativeLayout relativeLayout, TextView titleText) {
+        RelativeLayout relativeLayout, TextView titleText, ImageView back, TextView cacheSize) {
         this.root = root;
         this.imageView = imageView;
         this.relativeLayout = relativeLayout;
         this.titleText = titleText;
+        this.back = back;
+        this.cacheSize = cacheSize;
     }
 
     @Override
@@ -61,9 +67,21 @@ public final class ActivitySettingBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.c0;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.id.cache_size;
+            TextView cacheSize = ViewBindings.findChildViewById(rootView, id);
+            if (cacheSize == null) {
+                break missingId;
+            }
+
             // The root cast comes last, so a missing child is reported before a wrong root type.
             return new ActivitySettingBinding((ConstraintLayout) rootView, imageView, relativeLayout,
-                    titleText);
+                    titleText, back, cacheSize);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,8 +61,10 @@ public final class FragmentMineBinding implements ViewBinding {
 
     public final TextView textThirteen;
 
+    public final FrameLayout innerAdLayout;
+
     /**
-     * Takes the references as given. bind guarantees that all twenty are non-null.
+     * Takes the references as given. bind guarantees that all twenty-one are non-null.
      */
     public FragmentMineBinding(LinearLayout rootView, FrameLayout frameLayout,
             ImageView imageView, LinearLayout linearLayout,
@@ -71,7 +73,7 @@ public final class FragmentMineBinding implements ViewBinding {
             TextView textThree, TextView textFour, TextView textFive,
             TextView textSix, TextView textSeven, TextView textEight,
             TextView textNine, TextView textTen, TextView textEleven,
-            TextView textTwelve, TextView textThirteen) {
+            TextView textTwelve, TextView textThirteen, FrameLayout innerAdLayout) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
@@ -92,6 +94,7 @@ public final class FragmentMineBinding implements ViewBinding {
         this.textEleven = textEleven;
         this.textTwelve = textTwelve;
         this.textThirteen = textThirteen;
+        this.innerAdLayout = innerAdLayout;
     }
 
     @Override
@@ -229,11 +232,17 @@ public final class FragmentMineBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Reached only when all nineteen lookups succeeded.
+            id = R.id.inner_ad_layout;
+            FrameLayout innerAdLayout = ViewBindings.findChildViewById(rootView, id);
+            if (innerAdLayout == null) {
+                break missingId;
+            }
+
+            // Reached only when all twenty lookups succeeded.
             return new FragmentMineBinding((LinearLayout) rootView, frameLayout, imageView,
                     linearLayout, imageViewTwo, relativeLayout, scrollView, textOne, textTwo,
                     textThree, textFour, textFive, textSix, textSeven, textEight, textNine,
-                    textTen, textEleven, textTwelve, textThirteen);
+                    textTen, textEleven, textTwelve, textThirteen, innerAdLayout);
         }
         // id holds the last assigned value, which is the id whose lookup just returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import com.brivotor.tysh.databinding.ActivityBgAddBinding
 import app.ads3.AdViewHelper
 import app.model.PageInfo
 import app.prefs.AppPreferences
-import utils.DateUtils
+import util.DateUtils
 import java.util.Locale
 
 class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {

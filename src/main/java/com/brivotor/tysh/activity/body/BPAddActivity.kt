@@ -15,7 +15,7 @@ import app.base.ViewBindingDelegates
 import app.binding.ActivityViewBinder
 import app.model.PageDetail
 import app.prefs.AppPreferences
-import app.utils.DateUtils
+import util.DateUtils
 import app.wheel.WheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.gson.Gson

@@ -21,7 +21,7 @@ import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityInfoBinding
 import com.brivotor.tysh.dialog.InfoDialog
 import com.brivotor.tysh.dialog.InfoJbDialog
-import utils.DateFormatter
+import util.DateUtils as DateFormatter
 import java.text.SimpleDateFormat
 
 class InfoActivity : AppCompatActivity(R.layout.activity_info) {
@@ -52,7 +52,7 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
             viewBinding.textOne.setText(if (info.age == 0) "--" else info.age.toString())
             viewBinding.textThree.setText(if (info.height == 0) "--" else info.height.toString() + "（cm）")
             viewBinding.textEight.setText(if (info.weight == 0f) "--" else info.weight.toString() + "（kg）")
-            viewBinding.textFive.setText(if (info.disease == "") "--" else info.disease)
+            viewBinding.textFive.setText(if (info.diseaseHistory == "") "--" else info.diseaseHistory)
         }
     }
 
@@ -74,22 +74,22 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
         viewBinding.imageOne.setOnClickListener{
             // Each dialog reloads the profile fields through its callback, so edits show without
             // leaving the screen.
-            InfoDialog.dialogShow(0,supportFragmentManager){
+            InfoDialog.showDialog(0,supportFragmentManager){
                 loadInfoData()
             }
         }
         viewBinding.imageThree.setOnClickListener{
-            InfoDialog.dialogShow(1,supportFragmentManager){
+            InfoDialog.showDialog(1,supportFragmentManager){
                 loadInfoData()
             }
         }
         viewBinding.imageNine.setOnClickListener{
-            InfoDialog.dialogShow(2,supportFragmentManager){
+            InfoDialog.showDialog(2,supportFragmentManager){
                 loadInfoData()
             }
         }
         viewBinding.imageEight.setOnClickListener{
-            InfoJbDialog.dialogShow(0,supportFragmentManager){
+            InfoJbDialog.showDialog(0,supportFragmentManager){
                 loadInfoData()
             }
         }
@@ -112,13 +112,11 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
             }
         }
         loadInfoData()
-        // guideShown stops a second ad from this instance. The ad callback clears it before
-        // opening a new InfoActivity.
+        // guideShown stops a second ad from this instance. The ad callback clears it.
         if (!guideShown) {
             guideShown = true
             AdViewHelper.showRandomAd(viewBinding.layoutContain) {
                 guideShown = false
-                startActivity(Intent(this, InfoActivity::class.java))
             }
         }
     }

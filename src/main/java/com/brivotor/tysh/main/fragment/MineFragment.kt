@@ -24,8 +24,8 @@ import com.brivotor.tysh.activity.AboutUsActivity
 import com.brivotor.tysh.activity.SettingActivity
 import com.brivotor.tysh.activity.body.InfoActivity
 import com.brivotor.tysh.databinding.FragmentMineBinding
-import config.AppConfig
-import dialog.BindViewCallback
+import core.AppConfig
+import com.kongzue.dialogx.interfaces.OnBindView as BindViewCallback
 import app.guard.UsageGate
 import app.model.PageDetail
 import app.model.PageInfo
@@ -145,12 +145,12 @@ class MineFragment : Fragment(R.layout.A) {
     private fun showContactDialog() {
         // The dialog layout must contain views with ids E2, Y1 and B2. findViewById returns null
         // otherwise, and the calls below throw.
-        CustomDialog.Y0(object : BindViewCallback<CustomDialog>(R.layout.z) {
+        CustomDialog.show(object : BindViewCallback<CustomDialog>(R.layout.z) {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val textView = v.findViewById<TextView>(R.id.E2)
                 textView.text = "qq:123456789"
                 val button = v.findViewById<View>(R.id.Y1)
-                button.setOnClickListener { dialog.K0() }
+                button.setOnClickListener { dialog.dismiss() }
                 val button2 = v.findViewById<View>(R.id.B2)
                 button2.setOnClickListener {
                     // requireContext throws if the fragment is no longer attached when the button
@@ -160,10 +160,10 @@ class MineFragment : Fragment(R.layout.A) {
                     // together.
                     val clip = ClipData.newPlainText("Copied Text", "qq:123456789")
                     clipboard.setPrimaryClip(clip)
-                    dialog.K0()
+                    dialog.dismiss()
                 }
             }
-        }).W0(Color.parseColor("#CC333333"))
+        }).setMaskColor(Color.parseColor("#CC333333"))
     }
 
     private fun openAboutUs(view: View) {

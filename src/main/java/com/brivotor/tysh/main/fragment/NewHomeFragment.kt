@@ -37,9 +37,9 @@ import app.guard.UsageGate
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import app.model.InfoRecord
-import model.SharedData
-import model.SharedData_FigrThree
-import model.SharedData_FigrTwo
+import app.model.PageDetail as SharedData
+import app.model.PageSummary as SharedData_FigrThree
+import app.model.PageInfo as SharedData_FigrTwo
 import app.prefs.AppPreferences
 import signin.SignInManager
 
@@ -101,7 +101,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
         // fail on an uninitialised lateinit.
         setupRecyclerView()
         if (!UsageGate.isUnusable(requireContext())) {
-            AdViewHelper.showInnerAd(binding.innerAdLayout)
+            AdViewHelper.showInfoAd(binding.innerAdLayout)
         }
     }
 
@@ -205,7 +205,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
                 binding.subtitleText.text = if (info.getAge() == 0) "--" else info.getAge().toString()
                 binding.statusText.text = if (info.getHeight() == 0) "--" else "${info.getHeight()}（cm）"
                 binding.footerTwoText.text = if (info.getWeight() == 0f) "--" else "${info.getWeight()}（kg）"
-                binding.sectionTwoText.text = if (info.getGender() == "") "--" else info.getGender()
+                binding.sectionTwoText.text = if (info.getDiseaseHistory() == "") "--" else info.getDiseaseHistory()
             }
         } else {
             binding.bannerImage.setImageResource(R.mipmap.ic_info_hidden)

@@ -1,0 +1,77 @@
+package com.velvivel.ctl.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvivel.ctl.R;
+
+/**
+ * Binds the web page screen: back icon, title, progress bar and the WebView under a root R.id.main.
+ */
+public final class ActivityCommonWebviewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final ImageView back;
+
+    public final TextView tvTitle;
+
+    public final ProgressBar progressBar;
+
+    public final WebView webView;
+
+    public ActivityCommonWebviewBinding(LinearLayout rootView, ImageView back, TextView tvTitle,
+        ProgressBar progressBar, WebView webView) {
+        this.rootView = rootView;
+        this.back = back;
+        this.tvTitle = tvTitle;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityCommonWebviewBinding bind(View rootView) {
+        // Stops at the first missing view; its id goes into the exception.
+        int id;
+        missingId: {
+            id = R.id.back;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new ActivityCommonWebviewBinding((LinearLayout) rootView, back, tvTitle,
+                progressBar, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
