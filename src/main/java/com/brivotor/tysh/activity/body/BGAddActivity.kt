@@ -66,13 +66,13 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
                 viewBinding.tvTip.text =  getString(R.string.bg_tip_high)
             }
 
-            selectedValue < 2.8 -> {
+            selectedValue < 2.8f -> {
                 state = 3
                 viewBinding.tvState.text =  getString(R.string.bg_state_low)
                 viewBinding.tvTip.text =  getString(R.string.bg_tip_low)
             }
 
-            selectedValue >= 2.8 && selectedValue < 3.9 -> {
+            selectedValue >= 2.8f && selectedValue < 3.9 -> {
                 state = 4
                 viewBinding.tvState.text =  getString(R.string.bg_state_slightly_low)
                 viewBinding.tvTip.text =  getString(R.string.bg_tip_slightly_low)
