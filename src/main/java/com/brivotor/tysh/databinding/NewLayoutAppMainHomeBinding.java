@@ -193,6 +193,87 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
   @NonNull
   public final TextView rowThreeTitle;
 
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final ImageView fourthIcon;
+
+  @NonNull
+  public final TextView itemOneText;
+
+  @NonNull
+  public final TextView itemTwoText;
+
+  @NonNull
+  public final TextView itemThreeText;
+
+  @NonNull
+  public final TextView itemSevenText;
+
+  @NonNull
+  public final TextView itemFourText;
+
+  @NonNull
+  public final ImageView bottomFirstIcon;
+
+  @NonNull
+  public final TextView bottomTwoText;
+
+  @NonNull
+  public final ImageView footerFirstIcon;
+
+  @NonNull
+  public final ImageView footerIcon;
+
+  @NonNull
+  public final TextView footerThreeText;
+
+  @NonNull
+  public final TextView footerTwoText;
+
+  @NonNull
+  public final FrameLayout innerAdLayout;
+
+  @NonNull
+  public final TextView itemEightText;
+
+  @NonNull
+  public final TextView itemFourteenText;
+
+  @NonNull
+  public final TextView itemNineText;
+
+  @NonNull
+  public final TextView itemTenText;
+
+  @NonNull
+  public final TextView itemThirteenText;
+
+  @NonNull
+  public final TextView itemTwelveText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final FrameLayout layoutContain;
+
+  @NonNull
+  public final TextView sectionThreeText;
+
+  @NonNull
+  public final TextView sectionTwoText;
+
+  @NonNull
+  public final TextView statusText;
+
   /**
    * Stores the given views without checking them. Code that calls this directly instead of bind
    * must supply non-null views itself and pass the root a second time as headerBannerScroll.
@@ -218,7 +299,7 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
       @NonNull ImageView rowTwoSecondIcon, @NonNull View rowTwoDivider,
       @NonNull TextView rowTwoTitle, @NonNull TextView rowTwoValue,
       @NonNull ImageView rowThreeIcon, @NonNull ImageView rowThreeSecondIcon,
-      @NonNull View rowThreeDivider, @NonNull TextView rowThreeTitle) {
+      @NonNull View rowThreeDivider, @NonNull TextView rowThreeTitle, @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon, @NonNull TextView itemOneText, @NonNull TextView itemTwoText, @NonNull TextView itemThreeText, @NonNull TextView itemSevenText, @NonNull TextView itemFourText, @NonNull ImageView bottomFirstIcon, @NonNull TextView bottomTwoText, @NonNull ImageView footerFirstIcon, @NonNull ImageView footerIcon, @NonNull TextView footerThreeText, @NonNull TextView footerTwoText, @NonNull FrameLayout innerAdLayout, @NonNull TextView itemEightText, @NonNull TextView itemFourteenText, @NonNull TextView itemNineText, @NonNull TextView itemTenText, @NonNull TextView itemThirteenText, @NonNull TextView itemTwelveText, @NonNull TextView labelText, @NonNull FrameLayout layoutContain, @NonNull TextView sectionThreeText, @NonNull TextView sectionTwoText, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.bannerDescription = bannerDescription;
     this.bannerTitle = bannerTitle;
@@ -273,6 +354,33 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
     this.rowThreeSecondIcon = rowThreeSecondIcon;
     this.rowThreeDivider = rowThreeDivider;
     this.rowThreeTitle = rowThreeTitle;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.fourthIcon = fourthIcon;
+    this.itemOneText = itemOneText;
+    this.itemTwoText = itemTwoText;
+    this.itemThreeText = itemThreeText;
+    this.itemSevenText = itemSevenText;
+    this.itemFourText = itemFourText;
+    this.bottomFirstIcon = bottomFirstIcon;
+    this.bottomTwoText = bottomTwoText;
+    this.footerFirstIcon = footerFirstIcon;
+    this.footerIcon = footerIcon;
+    this.footerThreeText = footerThreeText;
+    this.footerTwoText = footerTwoText;
+    this.innerAdLayout = innerAdLayout;
+    this.itemEightText = itemEightText;
+    this.itemFourteenText = itemFourteenText;
+    this.itemNineText = itemNineText;
+    this.itemTenText = itemTenText;
+    this.itemThirteenText = itemThirteenText;
+    this.itemTwelveText = itemTwelveText;
+    this.labelText = labelText;
+    this.layoutContain = layoutContain;
+    this.sectionThreeText = sectionThreeText;
+    this.sectionTwoText = sectionTwoText;
+    this.statusText = statusText;
   }
 
   @Override
@@ -612,6 +720,168 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon_one;
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_two;
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_three;
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
+      if (thirdIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_four;
+      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fourthIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text_one;
+      TextView itemOneText = ViewBindings.findChildViewById(rootView, id);
+      if (itemOneText == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text_two;
+      TextView itemTwoText = ViewBindings.findChildViewById(rootView, id);
+      if (itemTwoText == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text_three;
+      TextView itemThreeText = ViewBindings.findChildViewById(rootView, id);
+      if (itemThreeText == null) {
+        break missingId;
+      }
+
+      id = R.id.count_text;
+      TextView itemSevenText = ViewBindings.findChildViewById(rootView, id);
+      if (itemSevenText == null) {
+        break missingId;
+      }
+
+      id = R.id.more_text;
+      TextView itemFourText = ViewBindings.findChildViewById(rootView, id);
+      if (itemFourText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_first_icon;
+      ImageView bottomFirstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bottomFirstIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_two_text;
+      TextView bottomTwoText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTwoText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_first_icon;
+      ImageView footerFirstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (footerFirstIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_icon;
+      ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (footerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_three_text;
+      TextView footerThreeText = ViewBindings.findChildViewById(rootView, id);
+      if (footerThreeText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_two_text;
+      TextView footerTwoText = ViewBindings.findChildViewById(rootView, id);
+      if (footerTwoText == null) {
+        break missingId;
+      }
+
+      id = R.id.inner_ad_layout;
+      FrameLayout innerAdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (innerAdLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_eight_text;
+      TextView itemEightText = ViewBindings.findChildViewById(rootView, id);
+      if (itemEightText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_fourteen_text;
+      TextView itemFourteenText = ViewBindings.findChildViewById(rootView, id);
+      if (itemFourteenText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_nine_text;
+      TextView itemNineText = ViewBindings.findChildViewById(rootView, id);
+      if (itemNineText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_ten_text;
+      TextView itemTenText = ViewBindings.findChildViewById(rootView, id);
+      if (itemTenText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_thirteen_text;
+      TextView itemThirteenText = ViewBindings.findChildViewById(rootView, id);
+      if (itemThirteenText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_twelve_text;
+      TextView itemTwelveText = ViewBindings.findChildViewById(rootView, id);
+      if (itemTwelveText == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_contain;
+      FrameLayout layoutContain = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContain == null) {
+        break missingId;
+      }
+
+      id = R.id.section_three_text;
+      TextView sectionThreeText = ViewBindings.findChildViewById(rootView, id);
+      if (sectionThreeText == null) {
+        break missingId;
+      }
+
+      id = R.id.section_two_text;
+      TextView sectionTwoText = ViewBindings.findChildViewById(rootView, id);
+      if (sectionTwoText == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
       // headerBannerScroll is passed twice, once as the binding root and once as its named field.
       // Arguments must follow the constructor's parameter order exactly, because swapping
       // neighbours of the same type, such as the TextViews, would still compile.
@@ -624,7 +894,7 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
           tabTextSix, noticeText, valueTextOne, valueTextTwo, valueTextThree, footerTextOne,
           footerTextTwo, rowOneIcon, rowOneDivider, rowOneTitle, rowOneValue, rowTwoIcon,
           rowTwoSecondIcon, rowTwoDivider, rowTwoTitle, rowTwoValue, rowThreeIcon,
-          rowThreeSecondIcon, rowThreeDivider, rowThreeTitle);
+          rowThreeSecondIcon, rowThreeDivider, rowThreeTitle, firstIcon, secondIcon, thirdIcon, fourthIcon, itemOneText, itemTwoText, itemThreeText, itemSevenText, itemFourText, bottomFirstIcon, bottomTwoText, footerFirstIcon, footerIcon, footerThreeText, footerTwoText, innerAdLayout, itemEightText, itemFourteenText, itemNineText, itemTenText, itemThirteenText, itemTwelveText, labelText, layoutContain, sectionThreeText, sectionTwoText, statusText);
     }
     // Reached only through a break. getResourceName turns the numeric id into its
     // package:type/entry name for the message.

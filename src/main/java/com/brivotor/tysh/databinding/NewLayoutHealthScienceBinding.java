@@ -1,0 +1,29 @@
+package com.brivotor.tysh.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds a health article page, a scrolling root with its text.
+ */
+public final class NewLayoutHealthScienceBinding implements ViewBinding {
+    public final ScrollView rootView;
+
+    public NewLayoutHealthScienceBinding(ScrollView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    public static NewLayoutHealthScienceBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new NewLayoutHealthScienceBinding((ScrollView) rootView);
+    }
+}
