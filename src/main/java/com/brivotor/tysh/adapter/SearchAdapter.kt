@@ -19,7 +19,7 @@ class SearchAdapter(
      * A null listener makes clicks do nothing. The listener is read at click time rather than bind
      * time, so setting or clearing it takes effect without rebinding.
      */
-    private var listener: ItemClickListener? = null
+    private var listener: ItemClickListener<Recipe>? = null
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         holder.itemView.apply {
@@ -40,7 +40,7 @@ class SearchAdapter(
         return ViewHolder(view)
     }
 
-    fun setOnItemClickListener(listener: ItemClickListener?) {
+    fun setOnItemClickListener(listener: ItemClickListener<Recipe>?) {
         this.listener = listener
     }
 

@@ -86,6 +86,57 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 csfViewPager;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout firstPanel;
+
+  @NonNull
+  public final RelativeLayout secondPanel;
+
+  @NonNull
+  public final RelativeLayout thirdPanel;
+
+  @NonNull
+  public final RelativeLayout fourthPanel;
+
+  @NonNull
+  public final RelativeLayout fifthPanel;
+
+  @NonNull
+  public final RelativeLayout sixthPanel;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ImageView firstButtonIcon;
+
+  @NonNull
+  public final ImageView secondButtonIcon;
+
+  @NonNull
+  public final ImageView thirdButtonIcon;
+
+  @NonNull
+  public final ImageView fourthButtonIcon;
+
+  @NonNull
+  public final ImageView fifthButtonIcon;
+
+  @NonNull
+  public final FrameLayout innerAdLayout;
+
   /**
    * Stores the views without checking them. Direct callers must pass non-null views in parameter
    * order, because swapping neighbours of the same type, such as the six panels, would still
@@ -101,7 +152,7 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
       @NonNull TextView csfTitleText, @NonNull EditText csfInputText,
       @NonNull ImageView csfFirstImage, @NonNull ImageView csfSecondImage,
       @NonNull ImageView csfThirdImage, @NonNull ImageView csfFourthImage,
-      @NonNull ImageView csfFifthImage, @NonNull ViewPager2 csfViewPager) {
+      @NonNull ImageView csfFifthImage, @NonNull ViewPager2 csfViewPager, @NonNull ConstraintLayout contentLayout, @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel, @NonNull RelativeLayout thirdPanel, @NonNull RelativeLayout fourthPanel, @NonNull RelativeLayout fifthPanel, @NonNull RelativeLayout sixthPanel, @NonNull RecyclerView itemList, @NonNull EditText searchInput, @NonNull TextView titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView firstButtonIcon, @NonNull ImageView secondButtonIcon, @NonNull ImageView thirdButtonIcon, @NonNull ImageView fourthButtonIcon, @NonNull ImageView fifthButtonIcon, @NonNull FrameLayout innerAdLayout) {
     this.rootView = rootView;
     this.csfHeaderContainer = csfHeaderContainer;
     this.csfFirstIcon = csfFirstIcon;
@@ -123,6 +174,23 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
     this.csfFourthImage = csfFourthImage;
     this.csfFifthImage = csfFifthImage;
     this.csfViewPager = csfViewPager;
+    this.contentLayout = contentLayout;
+    this.firstPanel = firstPanel;
+    this.secondPanel = secondPanel;
+    this.thirdPanel = thirdPanel;
+    this.fourthPanel = fourthPanel;
+    this.fifthPanel = fifthPanel;
+    this.sixthPanel = sixthPanel;
+    this.itemList = itemList;
+    this.searchInput = searchInput;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+    this.firstButtonIcon = firstButtonIcon;
+    this.secondButtonIcon = secondButtonIcon;
+    this.thirdButtonIcon = thirdButtonIcon;
+    this.fourthButtonIcon = fourthButtonIcon;
+    this.fifthButtonIcon = fifthButtonIcon;
+    this.innerAdLayout = innerAdLayout;
   }
 
   @Override
@@ -264,13 +332,115 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.csf_content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_first_panel;
+      RelativeLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
+      if (firstPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_second_panel;
+      RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
+      if (secondPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_third_panel;
+      RelativeLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
+      if (thirdPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_fourth_panel;
+      RelativeLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_fifth_panel;
+      RelativeLayout fifthPanel = ViewBindings.findChildViewById(rootView, id);
+      if (fifthPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_sixth_panel;
+      RelativeLayout sixthPanel = ViewBindings.findChildViewById(rootView, id);
+      if (sixthPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_item_list;
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_input_text;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_first_image;
+      ImageView firstButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_second_image;
+      ImageView secondButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_third_image;
+      ImageView thirdButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (thirdButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_fourth_image;
+      ImageView fourthButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fourthButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.csf_fifth_image;
+      ImageView fifthButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fifthButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.inner_ad_layout;
+      FrameLayout innerAdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (innerAdLayout == null) {
+        break missingId;
+      }
+
       // The root is cast only after every lookup has succeeded. A missing child is therefore
       // reported before a root that is not a NestedScrollView fails with ClassCastException.
       return new NewLayoutAppMainScienceFoodBinding((NestedScrollView) rootView,
           csfHeaderContainer, csfFirstIcon, csfSecondIcon, csfLeftContainer, csfFirstPanel,
           csfSecondPanel, csfThirdPanel, csfFourthPanel, csfFifthPanel, csfSixthPanel,
           csfContentLayout, csfItemList, csfTitleText, csfInputText, csfFirstImage,
-          csfSecondImage, csfThirdImage, csfFourthImage, csfFifthImage, csfViewPager);
+          csfSecondImage, csfThirdImage, csfFourthImage, csfFifthImage, csfViewPager, contentLayout, firstPanel, secondPanel, thirdPanel, fourthPanel, fifthPanel, sixthPanel, itemList, searchInput, titleText, viewPager, firstButtonIcon, secondButtonIcon, thirdButtonIcon, fourthButtonIcon, fifthButtonIcon, innerAdLayout);
     }
     // id still holds the id of the failed lookup, because each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);

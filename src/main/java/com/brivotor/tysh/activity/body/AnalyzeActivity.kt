@@ -155,10 +155,10 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         var healthStatus = -1 // 默认状态
         for (record in bpRecords) {
             val systolicPressure = record.body!!.toInt() //收缩压
-            // The && short-circuits, so title (the diastolic value) is parsed only when systolic
+            // The && short-circuits, so footer (the diastolic value) is parsed only when systolic
             // is below 120. Both limits are strict, so 119/80 and 120/70 both count as out of
             // range.
-            if ((systolicPressure < 120) && (record.title!!.toInt() < 80)) { //舒张压只在收缩压正常时读取
+            if ((systolicPressure < 120) && (record.footer!!.toInt() < 80)) { //舒张压只在收缩压正常时读取
                 if (healthStatus == -1) { // 等于初始值，说明需要更新
                     healthStatus = 1 // 正常
                 } else if (healthStatus == 3) { // 等于3，说明需要更新
@@ -312,15 +312,15 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         /* 最多显示7条数据，每读取一条就刷新一次图表  */
         var i = 0
         for (jsonElement in limitElements) {
-            // Here body is systolic, title is diastolic, and the timestamp comes from date, unlike
-            // the other two record types.
+            // Here body is systolic, footer diastolic and title the timestamp, as BPAddActivity
+            // stores them.
             val record: PageDetail = Gson().fromJson(jsonElement, PageDetail::class.java)
             bpRecords.add(record)
             systolicEntries.add(g_2(i.toFloat(), record.body!!.toFloat()))
-            diastolicEntries.add(g_2(i.toFloat(), record.title!!.toFloat()))
+            diastolicEntries.add(g_2(i.toFloat(), record.footer!!.toFloat()))
             i++
 
-            val timestamp = record.date // 使用时间戳作为X轴标签
+            val timestamp = record.title // 使用时间戳作为X轴标签
             bpTimes.add(DateUtils.formatTime(timestamp!!))
 
             /* 创建数据集和数据容器对象 */

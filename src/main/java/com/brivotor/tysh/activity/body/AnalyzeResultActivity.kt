@@ -4,7 +4,7 @@ import L2.c_2
 import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -34,7 +34,7 @@ class AnalyzeResultActivity : AppCompatActivity(R.layout.c) {
         super.onCreate(savedInstanceState)
         // Content draws behind the system bars, which is why the insets listener below pads the
         // view and the root.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.g1)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
