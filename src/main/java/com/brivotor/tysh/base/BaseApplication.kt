@@ -10,6 +10,7 @@ import android.util.Log
 import app.ads3.AdSdkManager
 import com.ss.android.socialbase.appdownloader.j_2
 import com.tencent.bugly.crashreport.CrashReport
+import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
 import com.brivotor.tysh.service.StartService
 import core.AppConfig
@@ -183,6 +184,7 @@ class BaseApplication : Application() {
             AdSdkManager.registerPolicy(this)
             AdSdkManager.startSdkAsync(this)
             AdSdkManager.init(this)
+            DialogX.init(this)
         }
     }
 }
