@@ -67,4 +67,15 @@ class StartTest {
             assertEquals(item, nav.selectedItemId)
         }
     }
+
+    @Test
+    fun webTabLoadsTheAppsHealthPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.nav_web).performClick()
+        idle()
+        val web = main.findViewById<android.webkit.WebView>(R.id.b3)
+        assertEquals(core.AppConfig.instance.webUrl, shadowOf(web).lastLoadedUrl)
+        assertEquals(main.getString(R.string.nav_web), main.findViewById<android.widget.TextView>(R.id.F2).text.toString())
+    }
 }

@@ -27,6 +27,12 @@ class HomeTest {
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun homeShowsTheLatestReadingsTheirLevelsAndTheBpCounters() {
         val states = listOf(2, 0, 0, 3, 1, 0, 3, 4)
@@ -70,6 +76,23 @@ class HomeTest {
         val days = JsonParser.parseString(stored("card_list")).asJsonArray
         assertEquals(LocalDate.now().toString(), days[0].asString)
         assertEquals(2, days.size())
+    }
+
+    @Test
+    fun articleShortcutsOpenTheirArticles() {
+        val main = home()
+        val articles = listOf(R.id.icon_one to com.brivotor.tysh.activity.body.Science1ContentActivity::class.java,
+            R.id.icon_two to com.brivotor.tysh.activity.body.Science2ContentActivity::class.java,
+            R.id.icon_three to com.brivotor.tysh.activity.body.Science3ContentActivity::class.java,
+            R.id.icon_four to com.brivotor.tysh.activity.body.Science4ContentActivity::class.java)
+        articles.forEachIndexed { i, (icon, screen) ->
+            main.findViewById<View>(icon).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(screen.name, intent.component!!.className)
+            val article = Robolectric.buildActivity(screen, intent).setup().get()
+            val title = listOf(R.string.article_1_title, R.string.article_2_title, R.string.article_3_title, R.string.article_4_title)[i]
+            assertTrue(article.getString(title) in texts(article.window.decorView))
+        }
     }
 
     @Test
