@@ -25,14 +25,17 @@ class ReportTest {
         val server = ReportServer(URI(app.getString(R.string.report_url)).port).start()
         try {
             MainViewModel().trackEvent(app, "privacyClick", "from-test")
+            com.belnebex.commonality.common.viewmodel.MainViewModel().loadReport(app, "splashPage")
             var reports = server.reports()
             for (i in 0 until 50) {
                 idle()
-                reports = server.reports().filter { it.contains("privacyClick") }
-                if (reports.isNotEmpty()) break
+                reports = server.reports()
+                if (reports.size == 2) break
                 Thread.sleep(100)
             }
-            val record = JsonParser.parseString(reports.single()).asJsonObject
+            val events = reports.map { JsonParser.parseString(it).asJsonObject }.associateBy { it["event"].asString }
+            assertEquals(setOf("privacyClick", "splashPage"), events.keys)
+            val record = events.getValue("privacyClick")
             assertEquals("from-test", record["extra"].asString)
             assertEquals(DeviceConfig.uuid, record["uuid"].asString)
             assertEquals("Android", record["osType"].asString)
