@@ -22,6 +22,5 @@ class ReportRequest(val context: Context, event: String, payload: String, info: 
         setMobileBrand(Build.BRAND)
         setRomName(RomInfo.romName(Build.BRAND))
         setRomVersion(RomInfo.romVersion(Build.BRAND))
-        setAppChannel(context.packageName)
     }
 }
