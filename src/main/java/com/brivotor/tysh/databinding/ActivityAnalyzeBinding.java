@@ -35,7 +35,9 @@ public final class ActivityAnalyzeBinding implements ViewBinding {
 
     public final TextView analyzeButton;
 
-    public ActivityAnalyzeBinding(LinearLayout rootView, LinearLayout topBar, ImageView backButton, LineChart bpChart, TextView bpHistory, LineChart bgChart, TextView bgHistory, LineChart hrChart, TextView hrHistory, TextView analyzeButton) {
+    public ActivityAnalyzeBinding(LinearLayout rootView, LinearLayout topBar, ImageView backButton,
+            LineChart bpChart, TextView bpHistory, LineChart bgChart, TextView bgHistory,
+            LineChart hrChart, TextView hrHistory, TextView analyzeButton) {
         this.rootView = rootView;
         this.topBar = topBar;
         this.backButton = backButton;
@@ -111,7 +113,8 @@ public final class ActivityAnalyzeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityAnalyzeBinding((LinearLayout) rootView, topBar, backButton, bpChart, bpHistory, bgChart, bgHistory, hrChart, hrHistory, analyzeButton);
+            return new ActivityAnalyzeBinding((LinearLayout) rootView, topBar, backButton, bpChart,
+                    bpHistory, bgChart, bgHistory, hrChart, hrHistory, analyzeButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

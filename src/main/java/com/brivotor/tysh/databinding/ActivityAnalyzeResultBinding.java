@@ -26,7 +26,8 @@ public final class ActivityAnalyzeResultBinding implements ViewBinding {
 
     public final TextView healthTipText;
 
-    public ActivityAnalyzeResultBinding(LinearLayout rootView, ImageView backButton, TextView bpTipText, TextView bgTipText, TextView hrTipText, TextView healthTipText) {
+    public ActivityAnalyzeResultBinding(LinearLayout rootView, ImageView backButton,
+            TextView bpTipText, TextView bgTipText, TextView hrTipText, TextView healthTipText) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.bpTipText = bpTipText;
@@ -74,7 +75,8 @@ public final class ActivityAnalyzeResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityAnalyzeResultBinding((LinearLayout) rootView, backButton, bpTipText, bgTipText, hrTipText, healthTipText);
+            return new ActivityAnalyzeResultBinding((LinearLayout) rootView, backButton, bpTipText,
+                    bgTipText, hrTipText, healthTipText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

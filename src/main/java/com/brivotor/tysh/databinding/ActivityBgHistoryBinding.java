@@ -45,7 +45,8 @@ public final class ActivityBgHistoryBinding implements ViewBinding {
 
   public ActivityBgHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout content, @NonNull AppBarLayout topAppbar,
-      @NonNull RecyclerView view, @NonNull ImageView btnBack, @NonNull RecyclerView recyclerView, @NonNull LinearLayout layoutEmpty) {
+      @NonNull RecyclerView view, @NonNull ImageView btnBack, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout layoutEmpty) {
     this.rootView = rootView;
     this.back = back;
     this.content = content;

@@ -78,7 +78,10 @@ public final class ActivityBpAddBinding implements ViewBinding {
       @NonNull ImageView confirm, @NonNull LinearLayout content,
       @NonNull ConstraintLayout contents, @NonNull AppBarLayout topAppbar,
       @NonNull TextView tvHighBlood, @NonNull TextView tvLowBlood, @NonNull TextView tvMeasureTime,
-      @NonNull WheelView wheelHighBloodPressure, @NonNull WheelView wheelLowBloodPressure, @NonNull WheelView firstWheel, @NonNull WheelView secondWheel, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView history, @NonNull FrameLayout layoutContain) {
+      @NonNull WheelView wheelHighBloodPressure, @NonNull WheelView wheelLowBloodPressure,
+      @NonNull WheelView firstWheel, @NonNull WheelView secondWheel, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView history,
+      @NonNull FrameLayout layoutContain) {
     this.rootView = rootView;
     this.back = back;
     this.confirm = confirm;
@@ -220,7 +223,8 @@ public final class ActivityBpAddBinding implements ViewBinding {
 
       return new ActivityBpAddBinding((ConstraintLayout) rootView, back, confirm, content, contents,
           topAppbar, tvHighBlood, tvLowBlood, tvMeasureTime, wheelHighBloodPressure,
-          wheelLowBloodPressure, firstWheel, secondWheel, firstText, secondText, thirdText, history, layoutContain);
+          wheelLowBloodPressure, firstWheel, secondWheel, firstText, secondText, thirdText, history,
+          layoutContain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,9 @@ public final class ActivityCardBinding implements ViewBinding {
   public ActivityCardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout layout, @NonNull TextView tvCardBloodType,
       @NonNull TextView tvCardId, @NonNull TextView tvContactsNumber,
-      @NonNull ImageView vButton, @NonNull RelativeLayout contentLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull ImageView imageView, @NonNull ImageView secondImage) {
+      @NonNull ImageView vButton, @NonNull RelativeLayout contentLayout, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull ImageView imageView,
+      @NonNull ImageView secondImage) {
     this.rootView = rootView;
     this.back = back;
     this.layout = layout;
@@ -156,7 +158,8 @@ public final class ActivityCardBinding implements ViewBinding {
       }
 
       return new ActivityCardBinding((RelativeLayout) rootView, back, layout, tvCardBloodType,
-          tvCardId, tvContactsNumber, vButton, contentLayout, firstText, secondText, thirdText, imageView, secondImage);
+          tvCardId, tvContactsNumber, vButton, contentLayout, firstText, secondText, thirdText,
+          imageView, secondImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

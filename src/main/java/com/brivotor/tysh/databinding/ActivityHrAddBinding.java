@@ -79,7 +79,9 @@ public final class ActivityHrAddBinding implements ViewBinding {
       @NonNull ImageView confirm, @NonNull LinearLayout content,
       @NonNull ConstraintLayout contents, @NonNull AppBarLayout topAppbar,
       @NonNull TextView tvCem, @NonNull TextView tvHr, @NonNull TextView tvMeasureTime,
-      @NonNull WheelView wheelHr, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull WheelView firstWheel, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull FrameLayout layoutContain) {
+      @NonNull WheelView wheelHr, @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull WheelView firstWheel, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText, @NonNull FrameLayout layoutContain) {
     this.rootView = rootView;
     this.back = back;
     this.confirm = confirm;
@@ -212,7 +214,8 @@ public final class ActivityHrAddBinding implements ViewBinding {
       }
 
       return new ActivityHrAddBinding((ConstraintLayout) rootView, back, confirm, content, contents,
-          topAppbar, tvCem, tvHr, tvMeasureTime, wheelHr, firstImage, secondImage, firstWheel, firstText, secondText, thirdText, layoutContain);
+          topAppbar, tvCem, tvHr, tvMeasureTime, wheelHr, firstImage, secondImage, firstWheel,
+          firstText, secondText, thirdText, layoutContain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

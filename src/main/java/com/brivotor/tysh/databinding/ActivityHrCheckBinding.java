@@ -59,7 +59,8 @@ public final class ActivityHrCheckBinding implements ViewBinding {
   public ActivityHrCheckBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout camera, @NonNull RelativeLayout history,
       @NonNull RelativeLayout manual, @NonNull AppBarLayout topAppbar,
-      @NonNull TextView tvText1, @NonNull TextView tvText3, @NonNull RelativeLayout firstLayout, @NonNull LinearLayout secondLayout, @NonNull ImageView imageView) {
+      @NonNull TextView tvText1, @NonNull TextView tvText3, @NonNull RelativeLayout firstLayout,
+      @NonNull LinearLayout secondLayout, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.back = back;
     this.camera = camera;

@@ -45,7 +45,8 @@ public final class ActivityHrHistoryBinding implements ViewBinding {
 
   public ActivityHrHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout content, @NonNull AppBarLayout topAppbar,
-      @NonNull RecyclerView view, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout relativeLayout) {
+      @NonNull RecyclerView view, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout relativeLayout) {
     this.rootView = rootView;
     this.back = back;
     this.content = content;

@@ -66,7 +66,8 @@ public final class ActivityMainBinding implements ViewBinding {
             // ClassCastException only once both children were found.
             LinearLayout container = (LinearLayout) rootView;
 
-            return new ActivityMainBinding((LinearLayout) rootView, pager, bottomNav, container, container);
+            return new ActivityMainBinding((LinearLayout) rootView, pager, bottomNav, container,
+                    container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.brivotor.tysh.R;
 
 /**
- * Binds a ConstraintLayout root with three children. Apart from root, it keeps no separate field
- * for the root view.
+ * Binds a ConstraintLayout root with four children (back is imageView again). Apart from root, it
+ * keeps no separate field for the root view.
  */
 public final class ActivitySettingBinding implements ViewBinding {
     public final ConstraintLayout root;

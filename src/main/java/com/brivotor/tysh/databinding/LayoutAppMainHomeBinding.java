@@ -54,7 +54,12 @@ public final class LayoutAppMainHomeBinding implements ViewBinding {
 
     public final TextView textView13;
 
-    public LayoutAppMainHomeBinding(ScrollView rootView, LinearLayout linearLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, RelativeLayout relativeLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
+    public LayoutAppMainHomeBinding(ScrollView rootView, LinearLayout linearLayout,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+            RelativeLayout relativeLayout, TextView textView1, TextView textView2,
+            TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+            TextView textView7, TextView textView8, TextView textView9, TextView textView10,
+            TextView textView11, TextView textView12, TextView textView13) {
         this.rootView = rootView;
         this.linearLayout = linearLayout;
         this.firstImage = firstImage;
@@ -193,7 +198,10 @@ public final class LayoutAppMainHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutAppMainHomeBinding((ScrollView) rootView, linearLayout, firstImage, secondImage, thirdImage, relativeLayout, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+            return new LayoutAppMainHomeBinding((ScrollView) rootView, linearLayout, firstImage,
+                    secondImage, thirdImage, relativeLayout, textView1, textView2, textView3,
+                    textView4, textView5, textView6, textView7, textView8, textView9, textView10,
+                    textView11, textView12, textView13);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class NewItemFoodListBinding implements ViewBinding {
 
     public final TextView itemResults;
 
-    public NewItemFoodListBinding(LinearLayout rootView, LinearLayout itemLayout, TextView itemName, TextView itemResults) {
+    public NewItemFoodListBinding(LinearLayout rootView, LinearLayout itemLayout, TextView itemName,
+            TextView itemResults) {
         this.rootView = rootView;
         this.itemLayout = itemLayout;
         this.itemName = itemName;
@@ -66,7 +67,8 @@ public final class NewItemFoodListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewItemFoodListBinding((LinearLayout) rootView, itemLayout, itemName, itemResults);
+            return new NewItemFoodListBinding((LinearLayout) rootView, itemLayout, itemName,
+                    itemResults);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -299,7 +299,19 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
       @NonNull ImageView rowTwoSecondIcon, @NonNull View rowTwoDivider,
       @NonNull TextView rowTwoTitle, @NonNull TextView rowTwoValue,
       @NonNull ImageView rowThreeIcon, @NonNull ImageView rowThreeSecondIcon,
-      @NonNull View rowThreeDivider, @NonNull TextView rowThreeTitle, @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon, @NonNull TextView itemOneText, @NonNull TextView itemTwoText, @NonNull TextView itemThreeText, @NonNull TextView itemSevenText, @NonNull TextView itemFourText, @NonNull ImageView bottomFirstIcon, @NonNull TextView bottomTwoText, @NonNull ImageView footerFirstIcon, @NonNull ImageView footerIcon, @NonNull TextView footerThreeText, @NonNull TextView footerTwoText, @NonNull FrameLayout innerAdLayout, @NonNull TextView itemEightText, @NonNull TextView itemFourteenText, @NonNull TextView itemNineText, @NonNull TextView itemTenText, @NonNull TextView itemThirteenText, @NonNull TextView itemTwelveText, @NonNull TextView labelText, @NonNull FrameLayout layoutContain, @NonNull TextView sectionThreeText, @NonNull TextView sectionTwoText, @NonNull TextView statusText) {
+      @NonNull View rowThreeDivider, @NonNull TextView rowThreeTitle, @NonNull ImageView firstIcon,
+      @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon,
+      @NonNull TextView itemOneText, @NonNull TextView itemTwoText, @NonNull TextView itemThreeText,
+      @NonNull TextView itemSevenText, @NonNull TextView itemFourText,
+      @NonNull ImageView bottomFirstIcon, @NonNull TextView bottomTwoText,
+      @NonNull ImageView footerFirstIcon, @NonNull ImageView footerIcon,
+      @NonNull TextView footerThreeText, @NonNull TextView footerTwoText,
+      @NonNull FrameLayout innerAdLayout, @NonNull TextView itemEightText,
+      @NonNull TextView itemFourteenText, @NonNull TextView itemNineText,
+      @NonNull TextView itemTenText, @NonNull TextView itemThirteenText,
+      @NonNull TextView itemTwelveText, @NonNull TextView labelText,
+      @NonNull FrameLayout layoutContain, @NonNull TextView sectionThreeText,
+      @NonNull TextView sectionTwoText, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.bannerDescription = bannerDescription;
     this.bannerTitle = bannerTitle;
@@ -894,7 +906,12 @@ public final class NewLayoutAppMainHomeBinding implements ViewBinding {
           tabTextSix, noticeText, valueTextOne, valueTextTwo, valueTextThree, footerTextOne,
           footerTextTwo, rowOneIcon, rowOneDivider, rowOneTitle, rowOneValue, rowTwoIcon,
           rowTwoSecondIcon, rowTwoDivider, rowTwoTitle, rowTwoValue, rowThreeIcon,
-          rowThreeSecondIcon, rowThreeDivider, rowThreeTitle, firstIcon, secondIcon, thirdIcon, fourthIcon, itemOneText, itemTwoText, itemThreeText, itemSevenText, itemFourText, bottomFirstIcon, bottomTwoText, footerFirstIcon, footerIcon, footerThreeText, footerTwoText, innerAdLayout, itemEightText, itemFourteenText, itemNineText, itemTenText, itemThirteenText, itemTwelveText, labelText, layoutContain, sectionThreeText, sectionTwoText, statusText);
+          rowThreeSecondIcon, rowThreeDivider, rowThreeTitle, firstIcon, secondIcon, thirdIcon,
+          fourthIcon, itemOneText, itemTwoText, itemThreeText, itemSevenText, itemFourText,
+          bottomFirstIcon, bottomTwoText, footerFirstIcon, footerIcon, footerThreeText,
+          footerTwoText, innerAdLayout, itemEightText, itemFourteenText, itemNineText, itemTenText,
+          itemThirteenText, itemTwelveText, labelText, layoutContain, sectionThreeText,
+          sectionTwoText, statusText);
     }
     // Reached only through a break. getResourceName turns the numeric id into its
     // package:type/entry name for the message.

@@ -152,7 +152,15 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
       @NonNull TextView csfTitleText, @NonNull EditText csfInputText,
       @NonNull ImageView csfFirstImage, @NonNull ImageView csfSecondImage,
       @NonNull ImageView csfThirdImage, @NonNull ImageView csfFourthImage,
-      @NonNull ImageView csfFifthImage, @NonNull ViewPager2 csfViewPager, @NonNull ConstraintLayout contentLayout, @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel, @NonNull RelativeLayout thirdPanel, @NonNull RelativeLayout fourthPanel, @NonNull RelativeLayout fifthPanel, @NonNull RelativeLayout sixthPanel, @NonNull RecyclerView itemList, @NonNull EditText searchInput, @NonNull TextView titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView firstButtonIcon, @NonNull ImageView secondButtonIcon, @NonNull ImageView thirdButtonIcon, @NonNull ImageView fourthButtonIcon, @NonNull ImageView fifthButtonIcon, @NonNull FrameLayout innerAdLayout) {
+      @NonNull ImageView csfFifthImage, @NonNull ViewPager2 csfViewPager,
+      @NonNull ConstraintLayout contentLayout, @NonNull RelativeLayout firstPanel,
+      @NonNull RelativeLayout secondPanel, @NonNull RelativeLayout thirdPanel,
+      @NonNull RelativeLayout fourthPanel, @NonNull RelativeLayout fifthPanel,
+      @NonNull RelativeLayout sixthPanel, @NonNull RecyclerView itemList,
+      @NonNull EditText searchInput, @NonNull TextView titleText, @NonNull ViewPager2 viewPager,
+      @NonNull ImageView firstButtonIcon, @NonNull ImageView secondButtonIcon,
+      @NonNull ImageView thirdButtonIcon, @NonNull ImageView fourthButtonIcon,
+      @NonNull ImageView fifthButtonIcon, @NonNull FrameLayout innerAdLayout) {
     this.rootView = rootView;
     this.csfHeaderContainer = csfHeaderContainer;
     this.csfFirstIcon = csfFirstIcon;
@@ -200,7 +208,7 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
   }
 
   /**
-   * Returns a binding only when all twenty lookups succeed, and otherwise throws. The first
+   * Returns a binding only when all thirty-seven lookups succeed, and otherwise throws. The first
    * missing id stops the search, so later gaps stay unreported.
    */
   @NonNull
@@ -440,7 +448,10 @@ public final class NewLayoutAppMainScienceFoodBinding implements ViewBinding {
           csfHeaderContainer, csfFirstIcon, csfSecondIcon, csfLeftContainer, csfFirstPanel,
           csfSecondPanel, csfThirdPanel, csfFourthPanel, csfFifthPanel, csfSixthPanel,
           csfContentLayout, csfItemList, csfTitleText, csfInputText, csfFirstImage,
-          csfSecondImage, csfThirdImage, csfFourthImage, csfFifthImage, csfViewPager, contentLayout, firstPanel, secondPanel, thirdPanel, fourthPanel, fifthPanel, sixthPanel, itemList, searchInput, titleText, viewPager, firstButtonIcon, secondButtonIcon, thirdButtonIcon, fourthButtonIcon, fifthButtonIcon, innerAdLayout);
+          csfSecondImage, csfThirdImage, csfFourthImage, csfFifthImage, csfViewPager, contentLayout,
+          firstPanel, secondPanel, thirdPanel, fourthPanel, fifthPanel, sixthPanel, itemList,
+          searchInput, titleText, viewPager, firstButtonIcon, secondButtonIcon, thirdButtonIcon,
+          fourthButtonIcon, fifthButtonIcon, innerAdLayout);
     }
     // id still holds the id of the failed lookup, because each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);

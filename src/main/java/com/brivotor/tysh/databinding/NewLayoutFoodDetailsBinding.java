@@ -26,7 +26,8 @@ public final class NewLayoutFoodDetailsBinding implements ViewBinding {
 
     public final TextView recipeMakeMethod;
 
-    public NewLayoutFoodDetailsBinding(LinearLayout rootView, ImageView back, TextView recipeName, TextView recipeResults, TextView recipeMaterial, TextView recipeMakeMethod) {
+    public NewLayoutFoodDetailsBinding(LinearLayout rootView, ImageView back, TextView recipeName,
+            TextView recipeResults, TextView recipeMaterial, TextView recipeMakeMethod) {
         this.rootView = rootView;
         this.back = back;
         this.recipeName = recipeName;
@@ -74,7 +75,8 @@ public final class NewLayoutFoodDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewLayoutFoodDetailsBinding((LinearLayout) rootView, back, recipeName, recipeResults, recipeMaterial, recipeMakeMethod);
+            return new NewLayoutFoodDetailsBinding((LinearLayout) rootView, back, recipeName,
+                    recipeResults, recipeMaterial, recipeMakeMethod);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

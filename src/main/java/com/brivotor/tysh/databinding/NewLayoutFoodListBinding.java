@@ -28,7 +28,8 @@ public final class NewLayoutFoodListBinding implements ViewBinding {
 
     public final RecyclerView foodList;
 
-    public NewLayoutFoodListBinding(LinearLayout rootView, ImageView back, EditText searchInput, TextView search, RecyclerView searchList, RecyclerView foodList) {
+    public NewLayoutFoodListBinding(LinearLayout rootView, ImageView back, EditText searchInput,
+            TextView search, RecyclerView searchList, RecyclerView foodList) {
         this.rootView = rootView;
         this.back = back;
         this.searchInput = searchInput;
@@ -76,7 +77,8 @@ public final class NewLayoutFoodListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewLayoutFoodListBinding((LinearLayout) rootView, back, searchInput, search, searchList, foodList);
+            return new NewLayoutFoodListBinding((LinearLayout) rootView, back, searchInput, search,
+                    searchList, foodList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
