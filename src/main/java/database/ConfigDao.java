@@ -150,7 +150,7 @@ public class ConfigDao {
         for (int i = 0; i < cursor.getColumnCount(); i++) {
             String field = cursor.getColumnName(i);
             // INTEGER columns are stored as Long and FLOAT columns as Double. DbRow.toObject
-            // narrows only for int fields.
+            // narrows only for int and Integer fields.
             int type = cursor.getType(i);
             switch (type) {
                 case Cursor.FIELD_TYPE_INTEGER:
@@ -178,7 +178,7 @@ public class ConfigDao {
     public final ArrayList loadTable(String tableName) {
         ArrayList rows = new ArrayList<>();
         if (database == null)
-            return null;
+            return rows;
 
         // 执行 SELECT * 查询
         try (Cursor cursor = database.rawQuery("SELECT * FROM " + tableName, null)) {

@@ -42,6 +42,7 @@ public abstract class DatabaseCopier {
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
+                dbFile.delete();
                 return null;
             }
         }

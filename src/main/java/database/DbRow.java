@@ -46,9 +46,9 @@ public class DbRow implements Serializable {
                     // A null column value leaves the field at its default.
                     if (columnValue != null) {
                         // 5. 类型转换：若字段是 int 类型，且列值是数字，转换为 int
-                        if (field.getType() == int.class && columnValue instanceof Number) {
+                        if ((field.getType() == int.class || field.getType() == Integer.class) && columnValue instanceof Number) {
                             // intValue keeps the low 32 bits, so Long 4294967297 becomes 1.
-                            field.setInt(instance, ((Number) columnValue).intValue());
+                            field.set(instance, ((Number) columnValue).intValue());
                         } else if (field.getType() == String.class) {
                             // Long 7 becomes "7".
                             field.set(instance, String.valueOf(columnValue));

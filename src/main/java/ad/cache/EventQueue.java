@@ -43,7 +43,7 @@ public class EventQueue {
                             break;
                         }
                     }
-                    if (index > 0 && index != evts.size() - 1) {
+                    if (index >= 0 && evts.get(index) != null && ((Event) evts.get(index)).id.contains(id)) {
                         evts.remove(index);
                         Logger.printLog(StringDecoder.decode("", "") + eventKey + StringDecoder.decode("", "") + id);
                     }

@@ -167,6 +167,7 @@ public class AdManager {
             this.index = listIndex;
             this.adList = listIndex == 1 ? cacheListA : cacheListB;
             if (this.adList != null && this.adList.size() > 0) {
+                ((AdListener) this.listener).loadedCount = 0;
                 this.loadAdAt(0);
             } else {
                 loading = false;

@@ -112,6 +112,7 @@ public class SplashAdapter extends AbstractSplashAdapter {
                            public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError adError) {
                              Logger.log(StringDecoder.decode("", "") + adError
                              .getCode() + StringDecoder.decode("", "") + adError.getMsg());
+                             reportFail(unit, String.valueOf(adError.getCode()), adError.getMsg());
                            }
 
                            @Override

@@ -140,7 +140,7 @@ public class AdConfig {
                     }
                 }
                 // Random value in [minWeight, maxWeight], shared by the group's items
-                long weight = new Random().nextInt(maxWeight - minWeight + 1) + minWeight;
+                long weight = new Random().nextInt(Math.max(maxWeight, minWeight) - minWeight + 1) + minWeight;
                 JSONArray items = null;
                 if (group != null && group.has(itemsKey)) {
                     try {

@@ -124,6 +124,7 @@ object AdViewHelper {
             override fun onException(throwable: Throwable) { finishCallback() }
             override fun onNoStrategy(code: Int, msg: String) { finishCallback() }
             override fun onShowError(platform: Int, code: Int, msg: Int, exception: String) { finishCallback() }
+            override fun onLastReqFail(platform: Int, code: Int, msg: String, exception: String) { finishCallback() }
 
             // Unlike the splash path, there is no once-guard, so every terminal event invokes the
             // callback again.

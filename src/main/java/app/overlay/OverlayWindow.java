@@ -82,8 +82,7 @@ public abstract class OverlayWindow {
                             if (baseDialog.t() == null) {
                                 return false;
                             }
-                            activity2 = baseDialog.z();
-                            return activity2.dispatchTouchEvent(motionEvent);
+                            return baseDialog.t().dispatchTouchEvent(motionEvent);
                         }
                     }
                     return activity2.dispatchTouchEvent(motionEvent);

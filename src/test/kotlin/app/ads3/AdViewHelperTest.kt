@@ -1,12 +1,16 @@
 package app.ads3
 
+import android.app.Activity
 import android.view.View
+import app.ad.render.SplashAdapter
 import android.widget.FrameLayout
 import com.brivotor.tysh.idle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,5 +39,14 @@ class AdViewHelperTest {
     fun anInfoFlowContainerIsHiddenWhenNoAdComes() {
         AdViewHelper.showInfoAd(container)
         assertEquals(View.GONE, container.visibility)
+    }
+
+    @Test
+    fun anAdAdapterLeftWithAClosedScreenTakesTheCurrentOne() {
+        val closed = Robolectric.buildActivity(Activity::class.java).setup().destroy().get()
+        val current = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = SplashAdapter(closed)
+        adapter.ensureActivity(container)
+        assertSame(current, adapter.activity)
     }
 }

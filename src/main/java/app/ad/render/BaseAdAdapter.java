@@ -82,7 +82,7 @@ public abstract class BaseAdAdapter {
                         activity = (Activity) bannerContainer.getContext();
                     }
                 }
-                if (activity == null) {
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                     activity = ActivityHolder.getActivity() != null ? ActivityHolder.getActivity() : new Activity();
                 }
             }

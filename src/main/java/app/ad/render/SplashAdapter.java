@@ -159,8 +159,8 @@ public class SplashAdapter extends BaseAdAdapter {
                     ((ViewGroup) parent).removeView(splashView);
                 }
 
+                splashContainer.addView(splashView, params);
             }
-            splashContainer.addView(splashView, params);
         }
     }
 

@@ -42,13 +42,13 @@ public class BottomMenuListView extends ListView {
             case MotionEvent.ACTION_DOWN:
                 this.downY = motionEvent.getY();
                 if (this.touchListener != null) {
-                    this.touchListener.onTouch(motionEvent);
+                    this.touchListener.onTouchDown(motionEvent);
                 }
                 this.pressedPosition = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (this.touchListener != null) {
-                    this.touchListener.onTouchMove(motionEvent);
+                    this.touchListener.onTouch(motionEvent);
                 }
                 // 纵向滑动超过阈值时改为取消事件，清除按下状态
                 if (Math.abs(this.downY - motionEvent.getY()) > ((float) dpToPx(5))) {
@@ -63,8 +63,7 @@ public class BottomMenuListView extends ListView {
                     this.touchListener.onTouchUp(motionEvent);
                 }
                 if (pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY()) == this.pressedPosition) {
-                    super.dispatchTouchEvent(motionEvent);
-                    break;
+                    return super.dispatchTouchEvent(motionEvent);
                 } else {
                     setPressed(false);
                     invalidate();

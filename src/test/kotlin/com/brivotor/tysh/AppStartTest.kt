@@ -1,5 +1,6 @@
 package com.brivotor.tysh
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
@@ -39,5 +40,9 @@ class AppStartTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(shadowOf(service).isStoppedBySelf)
+
+        // a later start reuses the service's notification channel
+        Robolectric.buildService(StartService::class.java, started).create()
+        assertEquals(1, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
     }
 }

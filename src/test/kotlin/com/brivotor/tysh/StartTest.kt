@@ -1,7 +1,9 @@
 package com.brivotor.tysh
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.brivotor.tysh.activity.SplashActivity
 import com.brivotor.tysh.activity.SplashAdActivity
 import com.brivotor.tysh.dialog.AgreementConfirmDialog
 import com.brivotor.tysh.dialog.AgreementDialog
@@ -20,7 +22,7 @@ import util.CoroutineUtils
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private fun SplashAdActivity.tap(tag: String, button: Int) {
+    private fun AppCompatActivity.tap(tag: String, button: Int) {
         val dialog = supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         dialog.requireDialog().findViewById<View>(button).performClick()
         idle()
@@ -52,6 +54,14 @@ class StartTest {
         assertTrue(splash.isFinishing)
         assertFalse(CoroutineUtils.sp.contains("show_agreement"))
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun theSplashScreenAlsoAsksForConsentOnAFirstLaunch() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        splash.tap(AgreementDialog.TAG, R.id.agreement_agree)
+        assertTrue(CoroutineUtils.sp.getBoolean("show_agreement", false))
     }
 
     @Test

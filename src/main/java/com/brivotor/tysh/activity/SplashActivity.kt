@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
         // Only the agree callback sets this flag, so after agreeing the dialog is skipped and the
         // splash closes after the delay.
         if (!CoroutineUtils.sp.getBoolean("show_agreement", false)) {
-            if (CoroutineUtils.isDebugMode()) {
+            if (!CoroutineUtils.isDebugMode()) {
                 viewModel.loadReport(this, "showAgreement")
                 AgreementDialog.show(
                     supportFragmentManager,

@@ -15,19 +15,17 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.emoji2.text.flatbuffer.a_2
 import com.ss.android.socialbase.appdownloader.j_2
 import com.brivotor.tysh.R
-import java.util.UUID
 
 class StartService : Service() {
     var notificationManager: NotificationManager? = null
     val notificationId: Int = 1
     /**
-     * Each call builds a channel with a new random id, so every call registers another channel
-     * instead of reusing one.
+     * The channel's id is the package name, so every call registers the same channel again.
      */
     fun createChannel(): NotificationChannel {
         val notificationManager = NotificationManagerCompat.from(this)
         j_2.k()
-        val channel = j_2.c(UUID.randomUUID().toString())
+        val channel = j_2.c(packageName)
         j_2.l(channel)
         j_2.o(channel)
         j_2.p(channel)
@@ -45,8 +43,7 @@ class StartService : Service() {
         notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE,
         ) as NotificationManager
-        // createChannel is called again below for channelId, so on API 26+ two distinct channels
-        // are created per onCreate.
+        // createChannel is called again below for channelId; both calls give the same channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = createChannel()
             notificationManager?.createNotificationChannel(channel)

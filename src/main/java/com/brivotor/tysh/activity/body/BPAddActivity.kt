@@ -191,8 +191,8 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
     }
 
     /**
-     * Bands are tested in order and the first match wins. For example, 85/65 gives 0, 130/85 gives
-     * 1, 150/85 gives 3, and 130/70 matches nothing and gives 5.
+     * Bands are tested in order and the first match wins, so a mixed reading takes the higher band.
+     * For example, 85/65 gives 0, 130/70 gives 1, 130/95 gives 2 and 150/85 gives 3.
      */
     private fun updateStatus() {
         if (systolic < 90 && diastolic < 60) {
@@ -203,11 +203,11 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
             state = 0
             viewBinding.thirdText.setText(getString(R.string.bp_state_normal))
             viewBinding.firstText.setText(getString(R.string.bp_tip_normal))
-        } else if (systolic in 120..139 && diastolic in 80..89) {
+        } else if (systolic < 140 && diastolic < 90) {
             state = 1
             viewBinding.thirdText.setText(getString(R.string.bp_state_high_normal))
             viewBinding.firstText.setText(getString(R.string.bp_tip_high_normal))
-        } else if (systolic >= 140 && diastolic >= 90) {
+        } else if (diastolic >= 90) {
             state = 2
             viewBinding.thirdText.setText(getString(R.string.bp_state_high))
             viewBinding.firstText.setText(getString(R.string.bp_tip_high))

@@ -11,14 +11,12 @@ import com.brivotor.tysh.turn
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureTest {
@@ -48,19 +46,20 @@ class BloodPressureTest {
     }
 
     @Test
-    fun bandsAreTestedInOrderAndAReadingOutsideThemIsRefused() {
+    fun everyReadingFallsInABandAndMixedReadingsTakeTheHigherOne() {
         val activity = Robolectric.buildActivity(BPAddActivity::class.java).setup().get()
         assertEquals(activity.getString(R.string.bp_state_normal), pick(activity, 110, 70))
         assertEquals(activity.getString(R.string.bp_state_high_normal), pick(activity, 130, 85))
         assertEquals(activity.getString(R.string.bp_state_systolic_high), pick(activity, 150, 85))
         assertEquals(activity.getString(R.string.bp_state_low), pick(activity, 85, 55))
-        assertEquals("数值异常", pick(activity, 130, 70))
+        assertEquals(activity.getString(R.string.bp_state_high_normal), pick(activity, 110, 85))
+        assertEquals(activity.getString(R.string.bp_state_high), pick(activity, 130, 95))
+        assertEquals(activity.getString(R.string.bp_state_high_normal), pick(activity, 130, 70))
 
         activity.findViewById<View>(R.id.second_text).performClick()
         idle()
-        assertEquals("数据异常，请检查收缩压和舒张压值", ShadowToast.getTextOfLatestToast())
-        assertNull(stored("bp_list"))
-        assertTrue(!activity.isFinishing)
+        val saved = JsonParser.parseString(stored("bp_list")).asJsonArray[0].asJsonObject
+        assertEquals(1, saved["pageId"].asInt)
     }
 
     @Test

@@ -15,10 +15,12 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -33,6 +35,9 @@ class ProfileTest {
     fun eachWheelDialogSavesItsOwnFieldAndKeepsTheOthers() {
         store("info_data", """{"age":30,"height":160,"weight":55.0,"diseaseHistory":"无"}""")
         val activity = Robolectric.buildActivity(InfoActivity::class.java).setup().get()
+        idle()
+        // the screen's ad ends without opening another profile screen
+        assertNull(shadowOf(activity).nextStartedActivity)
         activity.findViewById<View>(R.id.g0).performClick()
         idle()
         val dialog = activity.dialog(InfoDialog::class.java.simpleName)

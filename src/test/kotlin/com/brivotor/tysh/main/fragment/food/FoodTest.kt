@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brivotor.tysh.MainActivity
 import com.brivotor.tysh.R
+import com.brivotor.tysh.db.data.SolarInfo
+import database.ConfigDao
 import com.brivotor.tysh.idle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,5 +74,11 @@ class FoodTest {
         assertEquals("银耳莲子羹", activity.findViewById<TextView>(R.id.recipe_name).text.toString())
         assertEquals("滋阴润肺", activity.findViewById<TextView>(R.id.recipe_results).text.toString())
         assertEquals("银耳一朵，莲子30克，冰糖少许", activity.findViewById<TextView>(R.id.recipe_material).text.toString())
+    }
+
+    @Test
+    fun aRecipeStoreWhoseDatabaseFailedToOpenAnswersEmpty() {
+        val dao = ConfigDao().apply { database = null }
+        assertEquals(0, dao.queryAll("solar_term", SolarInfo::class.java).size)
     }
 }
