@@ -44,6 +44,7 @@ public class InterstitialLoader extends AbstractSplashAdapter {
                 public void onError(int code, String msg) {
                     cancelTimeout();
                     Logger.printLog(StringDecoder.decode("", "") + code + "  " + msg);
+                    reportFail(unit, code + "", msg);
                 }
 
                 @Override
