@@ -1,4 +1,4 @@
-// Stand-in for the chart library (MPAndroidChart, under the names the app was built against; not served):
+// Stand-in for the chart library (MPAndroidChart; not served):
 // the line chart view. It keeps what it is given and draws plainly: each line through its points,
 // the x labels below, or the no-data text when it has no data.
 package com.github.mikephil.charting.charts;
@@ -10,20 +10,21 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import F0.b_2;
-import F0.g_2;
-import G0.h_2;
-import G0.i_2;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final g_2 xAxis = new g_2();
-    private final b_2 description = new b_2();
-    private final b_2 axisRight = new b_2();
+    private final XAxis xAxis = new XAxis();
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase axisRight = new ComponentBase();
     private String noDataText = "No chart data available.";
     private int noDataTextColor = Color.GRAY;
     private boolean touchEnabled = true;
-    private h_2 data;
+    private LineData data;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,24 +48,24 @@ public class LineChart extends View {
         touchEnabled = enabled;
     }
 
-    public void setData(h_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         invalidate();
     }
 
-    public h_2 getData() {
+    public LineData getData() {
         return data;
     }
 
-    public g_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public b_2 getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public b_2 getAxisRight() {
+    public ComponentBase getAxisRight() {
         return axisRight;
     }
 
@@ -79,9 +80,9 @@ public class LineChart extends View {
         float min = Float.MAX_VALUE;
         float max = -Float.MAX_VALUE;
         int count = 1;
-        for (i_2 set : data.dataSets) {
+        for (LineDataSet set : data.dataSets) {
             count = Math.max(count, set.entries.size());
-            for (G0.g_2 e : set.entries) {
+            for (Entry e : set.entries) {
                 min = Math.min(min, e.y);
                 max = Math.max(max, e.y);
             }
@@ -92,12 +93,12 @@ public class LineChart extends View {
         float h = getHeight() - getPaddingTop() - getPaddingBottom() - labelRoom;
         float step = count > 1 ? w / (count - 1) : 0;
         paint.setStrokeWidth(4);
-        for (i_2 set : data.dataSets) {
+        for (LineDataSet set : data.dataSets) {
             paint.setColor(set.color);
             float px = 0;
             float py = 0;
             for (int i = 0; i < set.entries.size(); i++) {
-                G0.g_2 e = set.entries.get(i);
+                Entry e = set.entries.get(i);
                 float x = getPaddingLeft() + e.x * step;
                 float y = getPaddingTop() + h - (e.y - min) / span * h;
                 canvas.drawCircle(x, y, 6, paint);
@@ -111,7 +112,7 @@ public class LineChart extends View {
         if (xAxis.formatter != null) {
             paint.setColor(Color.DKGRAY);
             for (int i = 0; i < count; i++) {
-                canvas.drawText(xAxis.formatter.label(i), getPaddingLeft() + i * step, getHeight() - getPaddingBottom(), paint);
+                canvas.drawText(xAxis.formatter.getFormattedValue(i), getPaddingLeft() + i * step, getHeight() - getPaddingBottom(), paint);
             }
         }
     }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import app.ads3.AdSdkManager
-import com.ss.android.socialbase.appdownloader.j_2
 import com.tencent.bugly.crashreport.CrashReport
 import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
@@ -177,7 +176,7 @@ class BaseApplication : Application() {
         // equals the package name, so other processes skip both.
         if (curProcName == pkgName) {
             if (!CoroutineUtils.isDebugMode()) {
-                j_2.n(this, Intent(this, StartService::class.java))
+                startForegroundService(Intent(this, StartService::class.java))
             }
             android.os.Process.myPid()
             registerActivityLifecycleCallbacks(AppLifecycleCallbacks(this))

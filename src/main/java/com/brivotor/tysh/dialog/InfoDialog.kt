@@ -1,6 +1,5 @@
 package com.brivotor.tysh.dialog
 
-import B0.a_2
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.model.InfoRecord
 import app.prefs.AppPreferences
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.gson.Gson
 import com.brivotor.tysh.R
@@ -149,22 +149,22 @@ class InfoDialog: DialogFragment() {
             viewBinding.messageText.text = "体重（kg）"
         }
         viewBinding.wheelView.setSelectedTextBold(true)
-        viewBinding.wheelView.setOnWheelChangedListener(object : a_2{
-            override fun a(wheelView: WheelView?) {
+        viewBinding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {
 
             }
 
-            override fun b(wheelView: WheelView?, value: Int) {
+            override fun onWheelScrolled(wheelView: WheelView?, offset: Int) {
 
             }
 
-            override fun c(wheelView: WheelView?, value: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, state: Int) {
 
             }
 
             // The position indexes the list given to setData for this dataType, so these branches
             // must match the ones above.
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 if (dataType == 0) {
                     setAge(ages[position].toInt())
                 } else if(dataType == 1) {

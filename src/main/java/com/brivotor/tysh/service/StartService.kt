@@ -12,8 +12,6 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.emoji2.text.flatbuffer.a_2
-import com.ss.android.socialbase.appdownloader.j_2
 import com.brivotor.tysh.R
 
 class StartService : Service() {
@@ -24,12 +22,11 @@ class StartService : Service() {
      */
     fun createChannel(): NotificationChannel {
         val notificationManager = NotificationManagerCompat.from(this)
-        j_2.k()
-        val channel = j_2.c(packageName)
-        j_2.l(channel)
-        j_2.o(channel)
-        j_2.p(channel)
-        a_2.q(channel)
+        val channel = NotificationChannel(packageName, packageName, NotificationManager.IMPORTANCE_HIGH)
+        channel.enableLights(false)
+        channel.setShowBadge(false)
+        channel.enableVibration(false)
+        channel.setSound(null, null)
         notificationManager.createNotificationChannel(channel)
         return channel
     }

@@ -1,8 +1,5 @@
 package com.brivotor.tysh.activity.body
 
-import G0.g_2
-import G0.h_2
-import G0.i_2
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -12,20 +9,25 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityAnalyzeBinding
-import app.base.b_2
-import g.a_2
 import app.model.PageDetail
 import app.model.PageInfo
 import app.model.PageSummary
 import app.prefs.AppPreferences
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import util.DateUtils
-import v2.n_2
 
 /**
  * Shows up to seven stored blood pressure, glucose and heart-rate readings as line charts, and
@@ -48,8 +50,8 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     private var hrTimes = mutableListOf<String>()
 
 
-    val viewBinding: ActivityAnalyzeBinding by b_2.a(this, a_2.a()) { activity: ComponentActivity ->
-        ActivityAnalyzeBinding.bind(a_2.b(activity))
+    val viewBinding: ActivityAnalyzeBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
+        ActivityAnalyzeBinding.bind(findRootView(activity))
     }
 
 
@@ -225,7 +227,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     private fun loadBgData() {
         val sp = AppPreferences.getPrefs()
         val glucosesData = sp.getString("bg_list", "")
-        val glucoseEntries: MutableList<g_2> = ArrayList()  // 血糖数据点列表
+        val glucoseEntries: MutableList<Entry> = ArrayList()  // 血糖数据点列表
 
         // A null or empty preference shows the no-data text and sets no chart data.
         if (glucosesData.isNullOrEmpty()) {
@@ -239,11 +241,11 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
 
         /* 读取血糖数据  */
         val jsonArray: JsonArray = JsonParser().parse(glucosesData as String).asJsonArray
-        val objs: List<JsonElement> = n_2.b0(jsonArray)
+        val objs: List<JsonElement> = jsonArray.toList()
         // min keeps subList in bounds when fewer than seven readings are stored; for example, 3
         // stored gives subList(0, 3).
         val limitList = objs.subList(0, Math.min(7, objs.size))
-        val limitElements: List<JsonElement> = n_2.S(limitList)
+        val limitElements: List<JsonElement> = limitList.toList()
 
         /* 最多显示7条数据  */
         var i = 0
@@ -253,7 +255,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
             val record: PageInfo = Gson().fromJson(jsonElement, PageInfo::class.java)
             bgRecords.add(record)
             val glucoseLevel = record.body!!.toFloat() // 低血糖，高血糖
-            glucoseEntries.add(g_2(i.toFloat(), glucoseLevel))
+            glucoseEntries.add(Entry(i.toFloat(), glucoseLevel))
             i++
 
             val timestamp = record.title // 使用时间戳作为X轴标签
@@ -261,28 +263,28 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         }
 
         /* 创建数据集和数据容器对象 */
-        val glucoseDataSet = i_2(glucoseEntries, "血糖")
+        val glucoseDataSet = LineDataSet(glucoseEntries, "血糖")
 
         // 设置第一个折线的颜色
-        glucoseDataSet.a0(Color.parseColor("#11A2FF"))
+        glucoseDataSet.setColor(Color.parseColor("#11A2FF"))
 
-        val lineData = h_2() // 数据容器
-        lineData.a(glucoseDataSet)
+        val lineData = LineData() // 数据容器
+        lineData.addDataSet(glucoseDataSet)
 
         /* 显示数据图表 */
-        viewBinding.bgChart.getXAxis().J(F0.g_2.a_2.BOTTOM) // 设置x轴的位置为底部
+        viewBinding.bgChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM) // 设置x轴的位置为底部
         val size = bgTimes.size
         Log.e("---------->", "--------->bgTimes.size=$size")
-        // The label count follows the number of readings, matching the labels passed to F below.
-        viewBinding.bgChart.getXAxis().E(bgTimes.size, true)
-        viewBinding.bgChart.getXAxis().C(false)
-        viewBinding.bgChart.getDescription().g(false)
+        // The label count follows the number of readings, matching the labels passed to setValueFormatter below.
+        viewBinding.bgChart.getXAxis().setLabelCount(bgTimes.size, true)
+        viewBinding.bgChart.getXAxis().setDrawGridLines(false)
+        viewBinding.bgChart.getDescription().setEnabled(false)
         viewBinding.bgChart.setTouchEnabled(false) // 关闭触摸响应：
-        viewBinding.bgChart.getXAxis().F(H0.e_2(bgTimes)) //给X轴设置刻度
+        viewBinding.bgChart.getXAxis().setValueFormatter(IndexAxisValueFormatter(bgTimes)) //给X轴设置刻度
 
 
         // 禁用右侧直线
-        viewBinding.bgChart.getAxisRight().g(false)
+        viewBinding.bgChart.getAxisRight().setEnabled(false)
 
         viewBinding.bgChart.setData(lineData) // 设置数据
     }
@@ -291,8 +293,8 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     private fun loadBpData() {
         val sp = AppPreferences.getPrefs()
         val pressureData = sp.getString("bp_list", "")
-        val systolicEntries: MutableList<g_2> = ArrayList() // 收缩压数据点列表
-        val diastolicEntries: MutableList<g_2> = ArrayList() // 舒张压数据点列表
+        val systolicEntries: MutableList<Entry> = ArrayList() // 收缩压数据点列表
+        val diastolicEntries: MutableList<Entry> = ArrayList() // 舒张压数据点列表
 
         if (pressureData.isNullOrEmpty()) {
             viewBinding.bpChart.setNoDataText("没有获取到血压数据哦~")
@@ -305,9 +307,9 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
 
         /* 读取血压数据  */
         val jsonArray: JsonArray = JsonParser().parse(pressureData as String).asJsonArray
-        val objs: List<JsonElement> = n_2.b0(jsonArray)
+        val objs: List<JsonElement> = jsonArray.toList()
         val limitList = objs.subList(0, Math.min(7, objs.size))
-        val limitElements: List<JsonElement> = n_2.S(limitList)
+        val limitElements: List<JsonElement> = limitList.toList()
 
         /* 最多显示7条数据，每读取一条就刷新一次图表  */
         var i = 0
@@ -316,39 +318,39 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
             // stores them.
             val record: PageDetail = Gson().fromJson(jsonElement, PageDetail::class.java)
             bpRecords.add(record)
-            systolicEntries.add(g_2(i.toFloat(), record.body!!.toFloat()))
-            diastolicEntries.add(g_2(i.toFloat(), record.footer!!.toFloat()))
+            systolicEntries.add(Entry(i.toFloat(), record.body!!.toFloat()))
+            diastolicEntries.add(Entry(i.toFloat(), record.footer!!.toFloat()))
             i++
 
             val timestamp = record.title // 使用时间戳作为X轴标签
             bpTimes.add(DateUtils.formatTime(timestamp!!))
 
             /* 创建数据集和数据容器对象 */
-            val systolicDataSet = i_2(systolicEntries, "收缩压")
-            val diastolicDataSet = i_2(diastolicEntries, "舒张压")
+            val systolicDataSet = LineDataSet(systolicEntries, "收缩压")
+            val diastolicDataSet = LineDataSet(diastolicEntries, "舒张压")
 
             // 设置第一个折线的颜色
-            systolicDataSet.a0(Color.parseColor("#11A2FF"))
+            systolicDataSet.setColor(Color.parseColor("#11A2FF"))
             // 设置第二个折线的颜色
-            diastolicDataSet.a0(Color.parseColor("#88A2FF"))
+            diastolicDataSet.setColor(Color.parseColor("#88A2FF"))
 
-            val lineData = h_2() // 数据容器
-            lineData.a(systolicDataSet)
-            lineData.a(diastolicDataSet)
+            val lineData = LineData() // 数据容器
+            lineData.addDataSet(systolicDataSet)
+            lineData.addDataSet(diastolicDataSet)
 
             /* 显示数据图表 */
-            viewBinding.bpChart.getXAxis().J(F0.g_2.a_2.BOTTOM) // 设置x轴的位置为底部
+            viewBinding.bpChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM) // 设置x轴的位置为底部
             val size = bpTimes.size
             Log.e("---------->", "--------->bpTimes.size=$size")
-            viewBinding.bpChart.getXAxis().E(bpTimes.size, true)
-            viewBinding.bpChart.getXAxis().C(false)
-            viewBinding.bpChart.getDescription().g(false)
+            viewBinding.bpChart.getXAxis().setLabelCount(bpTimes.size, true)
+            viewBinding.bpChart.getXAxis().setDrawGridLines(false)
+            viewBinding.bpChart.getDescription().setEnabled(false)
             viewBinding.bpChart.setTouchEnabled(false) // 关闭触摸响应：
-            viewBinding.bpChart.getXAxis().F(H0.e_2(bpTimes)) //给X轴设置刻度
+            viewBinding.bpChart.getXAxis().setValueFormatter(IndexAxisValueFormatter(bpTimes)) //给X轴设置刻度
 
 
             // 禁用右侧直线
-            viewBinding.bpChart.getAxisRight().g(false)
+            viewBinding.bpChart.getAxisRight().setEnabled(false)
 
             viewBinding.bpChart.setData(lineData) // 设置数据
         }
@@ -357,7 +359,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     private fun loadHrData() {
         val sp = AppPreferences.getPrefs()
         val heartRateData = sp.getString("hr_list", "")
-        val heartRateEntries: MutableList<g_2> = ArrayList() // 心率数据点列表
+        val heartRateEntries: MutableList<Entry> = ArrayList() // 心率数据点列表
 
         if (heartRateData.isNullOrEmpty()) {
             viewBinding.hrChart.setNoDataText("没有获取到心率数据哦~")
@@ -370,9 +372,9 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
 
         /* 读取心率数据  */
         val jsonArray: JsonArray = JsonParser().parse(heartRateData as String).asJsonArray
-        val objs: List<JsonElement> = n_2.b0(jsonArray)
+        val objs: List<JsonElement> = jsonArray.toList()
         val limitList = objs.subList(0, Math.min(7, objs.size))
-        val limitElements: List<JsonElement> = n_2.S(limitList)
+        val limitElements: List<JsonElement> = limitList.toList()
 
         /* 最多显示7条数据  */
         var i = 0
@@ -380,7 +382,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
             // For this type, body is the heart rate and title the timestamp.
             val record: PageSummary = Gson().fromJson(jsonElement, PageSummary::class.java)
             hrRecords.add(record)
-            heartRateEntries.add(g_2(i.toFloat(), record.body!!.toFloat()))
+            heartRateEntries.add(Entry(i.toFloat(), record.body!!.toFloat()))
             i++
 
             val timestamp = record.title // 使用时间戳作为X轴标签
@@ -388,26 +390,26 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         }
 
         /* 创建数据集和数据容器对象 */
-        val heartRateDataSet = i_2(heartRateEntries, "心率")
+        val heartRateDataSet = LineDataSet(heartRateEntries, "心率")
 
-        heartRateDataSet.a0(Color.parseColor("#11A2FF"))
+        heartRateDataSet.setColor(Color.parseColor("#11A2FF"))
 
-        val lineData = h_2() // 数据容器
-        lineData.a(heartRateDataSet)
+        val lineData = LineData() // 数据容器
+        lineData.addDataSet(heartRateDataSet)
 
         /* 显示数据图表 */
-        viewBinding.hrChart.getXAxis().J(F0.g_2.a_2.BOTTOM) // 设置x轴的位置为底部
+        viewBinding.hrChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM) // 设置x轴的位置为底部
         val size = hrTimes.size
         Log.e("---------->", "--------->hrTimes.size=$size")
-        viewBinding.hrChart.getXAxis().E(hrTimes.size, true)
-        viewBinding.hrChart.getXAxis().C(false)
-        viewBinding.hrChart.getDescription().g(false)
+        viewBinding.hrChart.getXAxis().setLabelCount(hrTimes.size, true)
+        viewBinding.hrChart.getXAxis().setDrawGridLines(false)
+        viewBinding.hrChart.getDescription().setEnabled(false)
         viewBinding.hrChart.setTouchEnabled(false) // 关闭触摸响应：
-        viewBinding.hrChart.getXAxis().F(H0.e_2(hrTimes)) //给X轴设置刻度
+        viewBinding.hrChart.getXAxis().setValueFormatter(IndexAxisValueFormatter(hrTimes)) //给X轴设置刻度
 
 
         // 禁用右侧直线
-        viewBinding.hrChart.getAxisRight().g(false)
+        viewBinding.hrChart.getAxisRight().setEnabled(false)
 
         viewBinding.hrChart.setData(lineData) // 设置数据
     }

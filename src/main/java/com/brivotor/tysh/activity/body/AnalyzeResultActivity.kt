@@ -1,6 +1,5 @@
 package com.brivotor.tysh.activity.body
 
-import L2.c_2
 import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -10,8 +9,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityAnalyzeResultBinding
-import app.base.b_2
-import g.a_2
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlin.random.Random
 
 /**
  * Shows one tip per measurement from the 0 to 3 states passed by AnalyzeActivity, plus one general
@@ -19,8 +20,8 @@ import g.a_2
  */
 class AnalyzeResultActivity : AppCompatActivity(R.layout.c) {
 
-    val viewBinding: ActivityAnalyzeResultBinding by b_2.a(this, a_2.a()) { activity: ComponentActivity ->
-        ActivityAnalyzeResultBinding.bind(a_2.b(activity))
+    val viewBinding: ActivityAnalyzeResultBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
+        ActivityAnalyzeResultBinding.bind(findRootView(activity))
     }
 
     /**
@@ -50,7 +51,7 @@ class AnalyzeResultActivity : AppCompatActivity(R.layout.c) {
         val bpState = intent.getIntExtra("bpState", 0)
         val bgState = intent.getIntExtra("bgState", 0)
         val hrState = intent.getIntExtra("hrState", 0)
-        val n = c_2.n.e(0, 4) // 随机选取一条综合建议
+        val n = Random.nextInt(0, 4) // 随机选取一条综合建议
 
         var healthTip = ""
         val bpTip = when (bpState) {

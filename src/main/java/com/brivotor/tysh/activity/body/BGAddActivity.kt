@@ -126,7 +126,7 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
 
             override fun onWheelScrolled(
                 view: WheelView,
-                position: Int,
+                offset: Int,
 
             ) {
 
@@ -134,7 +134,7 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
 
             override fun onWheelScrollStateChanged(
                 view: WheelView,
-                position: Int
+                state: Int
             ) {
 
             }

@@ -11,8 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.ads3.AdViewHelper
-import app.base.ViewBindingDelegates
-import app.binding.ActivityViewBinder
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.model.PageDetail
 import app.prefs.AppPreferences
 import util.DateUtils
@@ -32,8 +33,8 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
      * The binding is built from the root view of activity_bp_add, which the constructor's layout
      * id installs during super.onCreate, so it is usable only after that call.
      */
-    private val viewBinding by ViewBindingDelegates.bind(this, ActivityViewBinder.emptyCallback()) { activity: ComponentActivity ->
-        ActivityBpAddBinding.bind(ActivityViewBinder.findRootView(activity))
+    private val viewBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
+        ActivityBpAddBinding.bind(findRootView(activity))
     }
 
     /**

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ViewBindingDelegates
-import app.binding.ActivityViewBinder
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.model.PageDetail
 import app.prefs.AppPreferences
 import com.google.gson.Gson
@@ -22,8 +23,8 @@ import com.brivotor.tysh.databinding.ActivityBpHistoryBinding
  */
 class BPHistoryActivity : AppCompatActivity(R.layout.activity_bp_history) {
 
-    private val viewBinding by ViewBindingDelegates.bind(this, ActivityViewBinder.emptyCallback()) { activity: ComponentActivity ->
-        ActivityBpHistoryBinding.bind(ActivityViewBinder.findRootView(activity))
+    private val viewBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
+        ActivityBpHistoryBinding.bind(findRootView(activity))
     }
 
     /**

@@ -7,14 +7,16 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.base.ViewBindingDelegates
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.activity.ComponentActivity
 import app.prefs.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityCardBinding
-import binder.ActivityViewBinder
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -28,7 +30,7 @@ import java.util.Random
  */
 class CardActivity : AppCompatActivity(R.layout.h) {
 
-    private val viewBindingDelegate = ViewBindingDelegates.viewBinding(this, ActivityViewBinder.binder()) { activity -> ActivityCardBinding.bind(ActivityViewBinder.rootView(activity)) }
+    private val viewBindingDelegate = viewBinding(emptyVbCallback()) { activity: ComponentActivity -> ActivityCardBinding.bind(findRootView(activity)) }
     private val viewBinding: ActivityCardBinding by viewBindingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,14 +7,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ViewBindingDelegates
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.activity.ComponentActivity
 import app.model.PageSummary
 import app.prefs.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityHrHistoryBinding
-import binder.ActivityViewBinder
 
 /**
  * Lists the records stored under "hr_list", in stored order: newest first, as HrAddActivity
@@ -22,7 +24,7 @@ import binder.ActivityViewBinder
  */
 class HRHistoryActivity : AppCompatActivity(R.layout.m) {
 
-    private val viewBindingDelegate = ViewBindingDelegates.viewBinding(this, ActivityViewBinder.binder()) { activity -> ActivityHrHistoryBinding.bind(ActivityViewBinder.rootView(activity)) }
+    private val viewBindingDelegate = viewBinding(emptyVbCallback()) { activity: ComponentActivity -> ActivityHrHistoryBinding.bind(findRootView(activity)) }
     private val viewBinding: ActivityHrHistoryBinding by viewBindingDelegate
     lateinit var adapter: HRHistoryAdapter
     /**

@@ -1,18 +1,20 @@
 package com.brivotor.tysh.activity.body
 
 import android.os.Bundle
-import app.base.ViewBindingDelegates
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.activity.ComponentActivity
 import com.velvivel.ctl.app.BaseActivity
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityHealthDetailBinding
-import binder.ActivityViewBinder
 
 /**
  * Shows layout i through BaseActivity. onCreate adds nothing to the base setup.
  */
 class HealthContentActivity : BaseActivity(R.layout.i) {
 
-    private val viewBindingDelegate = ViewBindingDelegates.viewBinding(this, ActivityViewBinder.binder()) { activity -> ActivityHealthDetailBinding.bind(ActivityViewBinder.rootView(activity)) }
+    private val viewBindingDelegate = viewBinding(emptyVbCallback()) { activity: ComponentActivity -> ActivityHealthDetailBinding.bind(findRootView(activity)) }
     private val viewBinding: ActivityHealthDetailBinding by viewBindingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {

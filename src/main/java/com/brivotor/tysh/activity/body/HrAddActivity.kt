@@ -1,6 +1,5 @@
 package com.brivotor.tysh.activity.body
 
-import B0.a_2
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -11,15 +10,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.ads3.AdViewHelper
-import app.base.ViewBindingDelegates
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.activity.ComponentActivity
 import app.model.PageSummary
 import app.prefs.AppPreferences
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityHrAddBinding
-import binder.ActivityViewBinder
 import util.DateUtils
 
 /**
@@ -28,7 +30,7 @@ import util.DateUtils
  */
 class HrAddActivity : AppCompatActivity(R.layout.j) {
 
-    private val viewBindingDelegate = ViewBindingDelegates.viewBinding(this, ActivityViewBinder.binder()) { activity -> ActivityHrAddBinding.bind(ActivityViewBinder.rootView(activity)) }
+    private val viewBindingDelegate = viewBinding(emptyVbCallback()) { activity: ComponentActivity -> ActivityHrAddBinding.bind(findRootView(activity)) }
     val viewBinding: ActivityHrAddBinding by viewBindingDelegate
     /**
      * Must equal the wheel's default position of 80. The first label is computed from this field
@@ -61,16 +63,16 @@ class HrAddActivity : AppCompatActivity(R.layout.j) {
         updateStateLabel()
 
         // 添加选项变化监听器
-        viewBinding.firstWheel.setOnWheelChangedListener(object : a_2 {
-            override fun a(wheelView: WheelView) {}
+        viewBinding.firstWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView) {}
 
-            override fun b(wheelView: WheelView, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView, offset: Int) {}
 
-            override fun c(wheelView: WheelView, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView, state: Int) {}
 
             // Position indexes items, so the value equals the position. For example, position 95
             // gives 95.
-            override fun d(wheelView: WheelView, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 selectedValue = items[position].toInt()
                 updateStateLabel()
             }

@@ -7,8 +7,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.velvivel.ctl.app.BaseActivity
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityScience4ContentBinding
-import viewbinding.ActivityBindingDelegates
-import viewbindingutils.BindingUtils
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class Science4ContentActivity : BaseActivity(R.layout.s) {
 
@@ -16,15 +17,14 @@ class Science4ContentActivity : BaseActivity(R.layout.s) {
      * The delegate binds the activity's existing root view rather than inflating a new one, so it
      * must not be read before the layout is in place.
      */
-    val viewBinding by ActivityBindingDelegates.viewBinding(
-        this,
-        BindingUtils.emptyCallback(),
+    val viewBinding by viewBinding(
+        emptyVbCallback(),
         BindingFactory()
     )
 
     internal class BindingFactory : (ComponentActivity) -> ActivityScience4ContentBinding {
         override fun invoke(activity: ComponentActivity) =
-            ActivityScience4ContentBinding.bind(BindingUtils.rootView(activity))
+            ActivityScience4ContentBinding.bind(findRootView(activity))
     }
 
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import bindingutils.ActivityViewBinder
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -25,7 +26,6 @@ import app.model.PageDetail
 import app.model.PageInfo
 import app.model.PageSummary
 import app.prefs.AppPreferences
-import viewbinding.ViewBindingDelegates
 
 /**
  * The layout passed to the constructor is inflated by the default onCreateView, so viewBinding can
@@ -33,10 +33,9 @@ import viewbinding.ViewBindingDelegates
  */
 class HomeFragment : Fragment(R.layout.G) {
 
-    private val viewBinding: LayoutAppMainHomeBinding by ViewBindingDelegates.fragmentViewBinding(
-        this,
+    private val viewBinding: LayoutAppMainHomeBinding by viewBinding(
         { fragment: Fragment -> LayoutAppMainHomeBinding.bind(fragment.requireView()) },
-        ActivityViewBinder.emptyCallback()
+        emptyVbCallback()
     )
 
     private lateinit var binding: LayoutAppMainHomeBinding

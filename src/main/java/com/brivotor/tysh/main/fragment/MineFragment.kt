@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import bindingutils.ActivityViewBinder
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -31,17 +32,15 @@ import app.model.PageDetail
 import app.model.PageInfo
 import app.model.PageSummary
 import app.prefs.AppPreferences
-import viewbinding.ViewBindingDelegates
 
 /**
  * Binds only after the constructor layout has been inflated by the default onCreateView.
  */
 class MineFragment : Fragment(R.layout.A) {
 
-    private val viewBinding: FragmentMineBinding by ViewBindingDelegates.fragmentViewBinding(
-        this,
+    private val viewBinding: FragmentMineBinding by viewBinding(
         { fragment: Fragment -> FragmentMineBinding.bind(fragment.requireView()) },
-        ActivityViewBinder.emptyCallback()
+        emptyVbCallback()
     )
 
     private var viewModel: MainViewModel? = null

@@ -31,8 +31,6 @@ import com.brivotor.tysh.activity.body.Science3ContentActivity
 import com.brivotor.tysh.activity.body.Science4ContentActivity
 import com.brivotor.tysh.adapter.DkAdapter
 import com.brivotor.tysh.databinding.NewLayoutAppMainHomeBinding
-import app.base.e_2
-import g.a_2
 import app.guard.UsageGate
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -41,6 +39,8 @@ import app.model.PageDetail as SharedData
 import app.model.PageSummary as SharedData_FigrThree
 import app.model.PageInfo as SharedData_FigrTwo
 import app.prefs.AppPreferences
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 import signin.SignInManager
 
 /**
@@ -49,7 +49,7 @@ import signin.SignInManager
  */
 class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
 
-    private val bindingDelegate = e_2.e(this, ViewBindingFactory(), a_2.a())
+    private val bindingDelegate = viewBinding(ViewBindingFactory(), emptyVbCallback())
     private lateinit var binding: NewLayoutAppMainHomeBinding
     lateinit var mAdapter: DkAdapter
     private var signInManager: SignInManager? = null
@@ -333,5 +333,5 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
     /**
      * Reads through the delegate using the single property reference in viewBindingProperties.
      */
-    fun getViewBinding(): NewLayoutAppMainHomeBinding = bindingDelegate.a(this, viewBindingProperties[0]) as NewLayoutAppMainHomeBinding
+    fun getViewBinding(): NewLayoutAppMainHomeBinding = bindingDelegate.getValue(this, viewBindingProperties[0]) as NewLayoutAppMainHomeBinding
 }

@@ -9,8 +9,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads3.AdViewHelper
-import bindingcallback.emptyCallback
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.guard.UsageGate
 import com.brivotor.tysh.R
 import com.brivotor.tysh.adapter.JqAdapter
@@ -33,7 +33,7 @@ class ScienceFoodFragment : Fragment(R.layout.new_layout_app_main_science_food) 
      * The binding wraps the already-inflated view, so it can be used only from onViewCreated
      * onward.
      */
-    private val viewBinding: NewLayoutAppMainScienceFoodBinding by viewBinding(FoodViewBindingFactory(), emptyCallback())
+    private val viewBinding: NewLayoutAppMainScienceFoodBinding by viewBinding(FoodViewBindingFactory(), emptyVbCallback())
     private var adapter: SearchAdapter? = null
     /**
      * SearchAdapter holds this list by reference. A search refills it in place so the adapter

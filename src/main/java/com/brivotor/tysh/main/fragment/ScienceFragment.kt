@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import bindingcallback.emptyCallback
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.NewLayoutHealthScienceBinding
 
@@ -15,7 +15,7 @@ import com.brivotor.tysh.databinding.NewLayoutHealthScienceBinding
  */
 class ScienceFragment : Fragment(R.layout.new_layout_health_science) {
 
-    private val viewBinding: NewLayoutHealthScienceBinding by viewBinding(ScienceViewBindingFactory(), emptyCallback())
+    private val viewBinding: NewLayoutHealthScienceBinding by viewBinding(ScienceViewBindingFactory(), emptyVbCallback())
 
     private fun init() {
 

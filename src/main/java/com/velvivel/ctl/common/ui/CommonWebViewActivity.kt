@@ -16,12 +16,11 @@ import androidx.core.view.updatePadding
 import com.velvivel.ctl.R
 import com.velvivel.ctl.databinding.ActivityCommonWebviewBinding
 
-import app.base.b_2
-
-import g.a_2
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CommonWebViewActivity : AppCompatActivity(R.layout.activity_common_webview) {
-    val viewBinding: ActivityCommonWebviewBinding by b_2.a(this, a_2.a()) { activity: CommonWebViewActivity ->
+    val viewBinding: ActivityCommonWebviewBinding by viewBinding(emptyVbCallback()) { activity: CommonWebViewActivity ->
         ActivityCommonWebviewBinding.bind(activity.findViewById(R.id.main))
     }
 

@@ -1,18 +1,18 @@
-// Stand-in for the chart library (MPAndroidChart, under the names the app was built against; not served):
+// Stand-in for the chart library (MPAndroidChart; not served):
 // x-axis labels by index.
-package H0;
+package com.github.mikephil.charting.formatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class IndexAxisValueFormatter {
     public final List<String> labels;
 
-    public e_2(List<String> labels) {
+    public IndexAxisValueFormatter(List<String> labels) {
         this.labels = new ArrayList<>(labels);
     }
 
-    public String label(float index) {
+    public String getFormattedValue(float index) {
         int i = Math.round(index);
         return i >= 0 && i < labels.size() ? labels.get(i) : "";
     }
