@@ -19,7 +19,7 @@ class AboutUsActivity : BaseActivity(R.layout.activity_about_us) {
         // the bottom stays edge-to-edge.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.about_us_root)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val ime = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             v.setPadding(0, systemBars.top, 0, 0)
             // The insets are returned unconsumed, so child views still receive them.
             insets

@@ -81,7 +81,7 @@ class BaseApplication : Application() {
             val kv = MMKV.defaultMMKV()
             // The default is an empty string rather than null, so the !! holds on first run.
             val uuid = kv.decodeString("uuid", "")!!
-            val logKey: String
+            val logMessage: String
             if (uuid.isEmpty()) {
                 var generatedUuid = UUID.randomUUID().toString()
                 if (
@@ -109,13 +109,13 @@ class BaseApplication : Application() {
                 // The id is stored once, so later launches take the else branch and reuse it.
                 MMKV.defaultMMKV().encode("uuid", generatedUuid)
                 DeviceConfig.uuid = generatedUuid
-                logKey = "--------->生成uuid=$generatedUuid"
+                logMessage = "--------->生成uuid=$generatedUuid"
             } else {
                 // This read has no default and relies on the non-empty value found just above.
                 DeviceConfig.uuid = MMKV.defaultMMKV().decodeString("uuid")!!
-                logKey = "--------->本地uuid=${DeviceConfig.uuid}"
+                logMessage = "--------->本地uuid=${DeviceConfig.uuid}"
             }
-            Log.d("------------>", logKey)
+            Log.d("------------>", logMessage)
             if (!CoroutineUtils.isDebugMode()) {
                 // Crash reporting starts 2000 ms after attach, on the main looper. The flag in
                 // initCrashReport makes later calls return early.

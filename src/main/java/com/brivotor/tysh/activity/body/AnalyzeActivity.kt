@@ -240,7 +240,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         bgTimes.clear()
 
         /* 读取血糖数据  */
-        val jsonArray: JsonArray = JsonParser().parse(glucosesData as String).asJsonArray
+        val jsonArray: JsonArray = JsonParser().parse(glucosesData).asJsonArray
         val objs: List<JsonElement> = jsonArray.toList()
         // min keeps subList in bounds when fewer than seven readings are stored; for example, 3
         // stored gives subList(0, 3).
@@ -306,7 +306,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         bpTimes.clear()
 
         /* 读取血压数据  */
-        val jsonArray: JsonArray = JsonParser().parse(pressureData as String).asJsonArray
+        val jsonArray: JsonArray = JsonParser().parse(pressureData).asJsonArray
         val objs: List<JsonElement> = jsonArray.toList()
         val limitList = objs.subList(0, Math.min(7, objs.size))
         val limitElements: List<JsonElement> = limitList.toList()
@@ -371,7 +371,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         hrTimes.clear()
 
         /* 读取心率数据  */
-        val jsonArray: JsonArray = JsonParser().parse(heartRateData as String).asJsonArray
+        val jsonArray: JsonArray = JsonParser().parse(heartRateData).asJsonArray
         val objs: List<JsonElement> = jsonArray.toList()
         val limitList = objs.subList(0, Math.min(7, objs.size))
         val limitElements: List<JsonElement> = limitList.toList()

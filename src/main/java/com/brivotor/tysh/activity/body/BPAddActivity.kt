@@ -66,19 +66,19 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
 
         // Item i is the string of i, so a wheel position equals its value. For example, position
         // 105 shows "105".
-        val builder = ArrayList<String>()
+        val systolicValues = ArrayList<String>()
         for (i in 0..300) {
-            builder.add(i.toString())
+            systolicValues.add(i.toString())
         }
-        viewBinding.firstWheel.setData(builder)
+        viewBinding.firstWheel.setData(systolicValues)
         viewBinding.firstWheel.setSelectedTextBold(true)
         viewBinding.firstWheel.setDefaultPosition(105)
 
-        val builder2 = ArrayList<String>()
+        val diastolicValues = ArrayList<String>()
         for (i in 0..200) {
-            builder2.add(i.toString())
+            diastolicValues.add(i.toString())
         }
-        viewBinding.secondWheel.setData(builder2)
+        viewBinding.secondWheel.setData(diastolicValues)
         viewBinding.secondWheel.setSelectedTextBold(true)
         viewBinding.secondWheel.setDefaultPosition(70)
 
@@ -102,7 +102,7 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
             override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 // position indexes the same list given to setData, so the parsed value equals
                 // position.
-                systolic = builder[position].toInt()
+                systolic = systolicValues[position].toInt()
                 updateStatus()
             }
         })
@@ -120,7 +120,7 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
             }
 
             override fun onWheelSelected(wheelView: WheelView?, position: Int) {
-                diastolic = builder2[position].toInt()
+                diastolic = diastolicValues[position].toInt()
                 updateStatus()
             }
         })

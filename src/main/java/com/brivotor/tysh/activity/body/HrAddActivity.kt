@@ -140,10 +140,10 @@ class HrAddActivity : AppCompatActivity(R.layout.j) {
             adViewHelper.showRandomAd(activity.viewBinding.layoutContain) {
                 activity.saving = false
                 // 构建当前页要保存的 PageSummary
-                val pageSummary1 = PageSummary()
-                pageSummary1.body=activity.selectedValue.toString()
-                pageSummary1.pageId=activity.state
-                pageSummary1.title=DateUtils.instance.today()
+                val newRecord = PageSummary()
+                newRecord.body=activity.selectedValue.toString()
+                newRecord.pageId=activity.state
+                newRecord.title=DateUtils.instance.today()
                 // 加载现有记录并追加
                 val records: MutableList<PageSummary?> = mutableListOf()
                 // An empty default is treated the same as no stored list.
@@ -158,7 +158,7 @@ class HrAddActivity : AppCompatActivity(R.layout.j) {
                 }
                 // Insert at index 0 to keep "hr_list" newest first, the order HRHistoryActivity
                 // displays.
-                records.add(0, pageSummary1)
+                records.add(0, newRecord)
 
                 // 保存回 SharedPreferences
                 val editor = AppPreferences.instance.getPrefs().edit()

@@ -21,7 +21,7 @@ import com.brivotor.tysh.R
 import com.brivotor.tysh.databinding.ActivityInfoBinding
 import com.brivotor.tysh.dialog.InfoDialog
 import com.brivotor.tysh.dialog.InfoJbDialog
-import util.DateUtils as DateFormatter
+import util.DateUtils
 import java.text.SimpleDateFormat
 
 class InfoActivity : AppCompatActivity(R.layout.activity_info) {
@@ -131,11 +131,11 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
      */
     override fun onResume() {
         super.onResume()
-        var cj = AppPreferences.prefs.getString("card_list", null)
+        var cardData = AppPreferences.prefs.getString("card_list", null)
         val inputDate = ArrayList<String>()
-        if (!cj.isNullOrEmpty()) {
-            val list_1 = JsonParser().parse(cj)
-            for (jsonElement in list_1.asJsonArray) {
+        if (!cardData.isNullOrEmpty()) {
+            val parsed = JsonParser().parse(cardData)
+            for (jsonElement in parsed.asJsonArray) {
                 // Each card_list element must be a JSON string. The first one is taken as the
                 // latest check-in date.
                 inputDate.add(Gson().fromJson(jsonElement, String::class.java)!!)
@@ -145,7 +145,7 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
             // Dates must be "yyyy-MM-dd", otherwise parse throws. The streak is the number of
             // entries, e.g. 3 entries give "已坚持3天".
             val lastCheckDate = SimpleDateFormat("yyyy-MM-dd").parse(inputDate[0])
-            if(DateFormatter.isToday(lastCheckDate)){
+            if(DateUtils.isToday(lastCheckDate)){
                 checkedInToday = true
             }
             streakDays = inputDate.size
@@ -156,8 +156,8 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
         bpDates.clear()
         var rep = AppPreferences.prefs.getString("bp_list", "")
         if (!rep.isNullOrEmpty()) {
-            val list_1 = JsonParser().parse(rep)
-            for (jsonElement in list_1.asJsonArray) {
+            val parsed = JsonParser().parse(rep)
+            for (jsonElement in parsed.asJsonArray) {
                 val item = Gson().fromJson<PageDetail>(
                     jsonElement,
                     PageDetail::class.java
@@ -173,8 +173,8 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
         bgDates.clear()
         rep = AppPreferences.prefs.getString("bg_list", "")
         if (!rep.isNullOrEmpty()) {
-            val list_1 = JsonParser().parse(rep)
-            for (jsonElement in list_1.asJsonArray) {
+            val parsed = JsonParser().parse(rep)
+            for (jsonElement in parsed.asJsonArray) {
                 val item = Gson().fromJson<PageInfo>(
                     jsonElement,
                     PageInfo::class.java
@@ -188,8 +188,8 @@ class InfoActivity : AppCompatActivity(R.layout.activity_info) {
         hrDates.clear()
         rep = AppPreferences.prefs.getString("hr_list", "")
         if (!rep.isNullOrEmpty()) {
-            val list_1 = JsonParser().parse(rep)
-            for (jsonElement in list_1.asJsonArray) {
+            val parsed = JsonParser().parse(rep)
+            for (jsonElement in parsed.asJsonArray) {
                 val item = Gson().fromJson<PageSummary>(
                     jsonElement,
                     PageSummary::class.java

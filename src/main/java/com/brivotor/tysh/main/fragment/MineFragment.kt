@@ -26,7 +26,7 @@ import com.brivotor.tysh.activity.SettingActivity
 import com.brivotor.tysh.activity.body.InfoActivity
 import com.brivotor.tysh.databinding.FragmentMineBinding
 import core.AppConfig
-import com.kongzue.dialogx.interfaces.OnBindView as BindViewCallback
+import com.kongzue.dialogx.interfaces.OnBindView
 import app.guard.UsageGate
 import app.model.PageDetail
 import app.model.PageInfo
@@ -144,7 +144,7 @@ class MineFragment : Fragment(R.layout.A) {
     private fun showContactDialog() {
         // The dialog layout must contain views with ids E2, Y1 and B2. findViewById returns null
         // otherwise, and the calls below throw.
-        CustomDialog.show(object : BindViewCallback<CustomDialog>(R.layout.z) {
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.z) {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val textView = v.findViewById<TextView>(R.id.E2)
                 textView.text = "qq:123456789"

@@ -35,9 +35,9 @@ import app.guard.UsageGate
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import app.model.InfoRecord
-import app.model.PageDetail as SharedData
-import app.model.PageSummary as SharedData_FigrThree
-import app.model.PageInfo as SharedData_FigrTwo
+import app.model.PageDetail
+import app.model.PageInfo
+import app.model.PageSummary
 import app.prefs.AppPreferences
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -54,9 +54,9 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
     lateinit var mAdapter: DkAdapter
     private var signInManager: SignInManager? = null
     private var checkedDays = 0
-    private var bpRecords = mutableListOf<SharedData>()
-    private var bgRecords = mutableListOf<SharedData_FigrTwo>()
-    private var hrRecords = mutableListOf<SharedData_FigrThree>()
+    private var bpRecords = mutableListOf<PageDetail>()
+    private var bgRecords = mutableListOf<PageInfo>()
+    private var hrRecords = mutableListOf<PageSummary>()
     private val bpLevelTexts = arrayOf(
         R.string.bp_level_0, R.string.bp_level_1, R.string.bp_level_2,
         R.string.bp_level_3, R.string.bp_level_4
@@ -222,7 +222,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
         if (!jsonStr.isNullOrEmpty()) {
             // Records keep their stored order, and index 0 is treated as the latest.
             JsonParser().parse(jsonStr).asJsonArray.forEach {
-                bpRecords.add(Gson().fromJson(it, SharedData::class.java))
+                bpRecords.add(Gson().fromJson(it, PageDetail::class.java))
             }
         }
         if (bpRecords.isNotEmpty()) {
@@ -279,7 +279,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
         val jsonStr = AppPreferences.preferences().getString("bg_list", "")
         if (!jsonStr.isNullOrEmpty()) {
             JsonParser().parse(jsonStr).asJsonArray.forEach {
-                bgRecords.add(Gson().fromJson(it, SharedData_FigrTwo::class.java))
+                bgRecords.add(Gson().fromJson(it, PageInfo::class.java))
             }
         }
         if (bgRecords.isNotEmpty()) {
@@ -303,7 +303,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
         val jsonStr = AppPreferences.preferences().getString("hr_list", "")
         if (!jsonStr.isNullOrEmpty()) {
             JsonParser().parse(jsonStr).asJsonArray.forEach {
-                hrRecords.add(Gson().fromJson(it, SharedData_FigrThree::class.java))
+                hrRecords.add(Gson().fromJson(it, PageSummary::class.java))
             }
         }
         if (hrRecords.isNotEmpty()) {

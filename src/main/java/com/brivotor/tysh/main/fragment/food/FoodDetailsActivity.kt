@@ -12,12 +12,12 @@ import com.brivotor.tysh.databinding.NewLayoutFoodDetailsBinding
 import com.brivotor.tysh.db.data.Recipe
 import database.RecipeRepository
 import by.kirich1409.viewbindingdelegate.viewBinding
-import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback as emptyBindingCallback
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 class FoodDetailsActivity : BaseActivity(R.layout.new_layout_food_details) {
 
-    private val viewBinding: NewLayoutFoodDetailsBinding by viewBinding(emptyBindingCallback()) { activity: ComponentActivity ->
+    private val viewBinding: NewLayoutFoodDetailsBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
         NewLayoutFoodDetailsBinding.bind(findRootView(activity))
     }
 

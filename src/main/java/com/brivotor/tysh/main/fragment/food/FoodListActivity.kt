@@ -21,12 +21,12 @@ import com.brivotor.tysh.db.data.Recipe
 import database.RecipeRepository
 import listener.ItemClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback as emptyBindingCallback
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 class FoodListActivity : AppCompatActivity(R.layout.new_layout_food_list) {
 
-    private val viewBinding: NewLayoutFoodListBinding by viewBinding(emptyBindingCallback()) { activity: ComponentActivity ->
+    private val viewBinding: NewLayoutFoodListBinding by viewBinding(emptyVbCallback()) { activity: ComponentActivity ->
         NewLayoutFoodListBinding.bind(findRootView(activity))
     }
     var categoryName: String = ""
