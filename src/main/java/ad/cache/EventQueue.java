@@ -56,9 +56,9 @@ public class EventQueue {
                 ids.add(id);
                 return;
             }
-            List events2 = new ArrayList();
-            events2.add(event);
-            eventsByName.put(eventKey, events2);
+            List newEvents = new ArrayList();
+            newEvents.add(event);
+            eventsByName.put(eventKey, newEvents);
             ids.add(id);
         }
     }

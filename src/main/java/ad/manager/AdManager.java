@@ -21,8 +21,8 @@ import util.StringDecoder;
 public class AdManager {
     public Activity activity;
     public ViewGroup container;
-    public static ArrayList cacheListA = new ArrayList();
-    public static ArrayList cacheListB = new ArrayList();
+    public static ArrayList primaryAds = new ArrayList();
+    public static ArrayList secondaryAds = new ArrayList();
     public ArrayList adList = new ArrayList();
     public int index = 0;
     public AdPlacements.Listener listener;
@@ -110,8 +110,8 @@ public class AdManager {
         Activity mainActivity = ActivityRegistry.mainActivity;
         application.registerActivityLifecycleCallbacks(new ActivityTracker());
         AdConfig config = new AdConfig(AdStrings.defaultValue);
-        cacheListA = config.primaryAds;
-        cacheListB = config.secondaryAds;
+        primaryAds = config.primaryAds;
+        secondaryAds = config.secondaryAds;
         MSG_LOAD = 1;
         MSG_TIMEOUT = 2;
         clickCount = 0;
@@ -165,7 +165,7 @@ public class AdManager {
             this.handler.postDelayed(new ResetFlagTask(this), 4000L);
             this.container = group;
             this.index = listIndex;
-            this.adList = listIndex == 1 ? cacheListA : cacheListB;
+            this.adList = listIndex == 1 ? primaryAds : secondaryAds;
             if (this.adList != null && this.adList.size() > 0) {
                 ((AdListener) this.listener).loadedCount = 0;
                 this.loadAdAt(0);

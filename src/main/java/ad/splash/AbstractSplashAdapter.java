@@ -166,27 +166,27 @@ public abstract class AbstractSplashAdapter extends AdLoader {
               }
               holder = HandlerHolder.instance;
             }
-            final Event cachedEvent1 = cachedEvent;
+            final Event cached = cachedEvent;
             holder.mainHandler
             .post(new Runnable() {
               @Override
               public void run() {
-                if (canLoadUnit(AbstractSplashAdapter.this, cachedEvent1.source)) {
+                if (canLoadUnit(AbstractSplashAdapter.this, cached.source)) {
                   if (released) {
                     AdReqListener listener = reqListener;
                     if (listener != null) {
                       listener.onReqSucc(
-                      new AdProObject(cachedEvent1.job, cachedEvent1.source, cachedEvent1.payload));
+                      new AdProObject(cached.job, cached.source, cached.payload));
                     }
                   } else {
-                    AdUnit unit = cachedEvent1.source;
+                    AdUnit unit = cached.source;
                     if (unit != null) {
                       if (unit.type == 1) {
-                        loader.show(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.show(context, cached.job, unit, container, cached.payload, stats);
                       } else if (unit.type == 2) {
-                        loader.load(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.load(context, cached.job, unit, container, cached.payload, stats);
                       } else if (unit.type == 3) {
-                        loader.prepare(context, cachedEvent1.job, unit, container, cachedEvent1.payload, stats);
+                        loader.prepare(context, cached.job, unit, container, cached.payload, stats);
                       }
                     }
                   }

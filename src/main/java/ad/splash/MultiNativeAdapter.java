@@ -26,17 +26,15 @@ public class MultiNativeAdapter extends AbstractSplashAdapter {
 
     @Override
     public void loadAnyThink(final AdConfig.AdUnit adUnit) {
-        final ATNative aTNative = new ATNative(this.context, adUnit.unitId, null);
-        aTNative.setAdListener(new ATNativeNetworkListener() {
+        final ATNative atNative = new ATNative(this.context, adUnit.unitId, null);
+        atNative.setAdListener(new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                ATNative loadedNative = aTNative;
-                if (loadedNative == null || !loadedNative.checkAdStatus().isReady()) {
-                    MultiNativeAdapter multiNativeAdapter = MultiNativeAdapter.this;
-                    multiNativeAdapter.reportFail(adUnit, String.valueOf(0), StringDecoder.decode("", ""));
+                if (atNative == null || !atNative.checkAdStatus().isReady()) {
+                    MultiNativeAdapter.this.reportFail(adUnit, String.valueOf(0), StringDecoder.decode("", ""));
                     return;
                 }
-                MultiNativeAdapter.this.reportSuccess(aTNative, adUnit);
+                MultiNativeAdapter.this.reportSuccess(atNative, adUnit);
             }
 
             @Override
@@ -45,7 +43,7 @@ public class MultiNativeAdapter extends AbstractSplashAdapter {
                 MultiNativeAdapter.this.logError(adError);
             }
         });
-        aTNative.makeAdRequest();
+        atNative.makeAdRequest();
     }
 
     @Override
@@ -63,13 +61,12 @@ public class MultiNativeAdapter extends AbstractSplashAdapter {
         builder.setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode("", ""), true).setMuted(false).setVolume(1.0f).setBidNotify(true).build());
         TTAdSdk.getAdManager().createAdNative(this.activity).loadFeedAd(builder.build(), new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String str) {
-                Logger.printLog(StringDecoder.decode("", "") + i + str);
+            public void onError(int code, String message) {
+                Logger.printLog(StringDecoder.decode("", "") + code + message);
                 if (MultiNativeAdapter.this.container != null) {
                     MultiNativeAdapter.this.container.removeAllViews();
                 }
-                MultiNativeAdapter multiNativeAdapter = MultiNativeAdapter.this;
-                multiNativeAdapter.reportFail(adUnit, String.valueOf(i), str);
+                MultiNativeAdapter.this.reportFail(adUnit, String.valueOf(code), message);
             }
 
             @Override
@@ -87,17 +84,17 @@ public class MultiNativeAdapter extends AbstractSplashAdapter {
     public void setContainer(ViewGroup viewGroup) throws Throwable {
         super.setContainer(viewGroup);
         if (viewGroup == null && this.activity != null) {
-            ViewGroup findContainer = findContainer((ViewGroup) this.activity.getWindow().getDecorView());
-            if (findContainer != null) {
-                Logger.printLog(StringDecoder.decode("", "") + findContainer.getClass().getName());
-                this.container = findContainer;
+            ViewGroup found = findContainer((ViewGroup) this.activity.getWindow().getDecorView());
+            if (found != null) {
+                Logger.printLog(StringDecoder.decode("", "") + found.getClass().getName());
+                this.container = found;
             }
         }
     }
 
     // Depth-first search for a visible, empty view group larger than 30x30
     public final ViewGroup findContainer(ViewGroup viewGroup) {
-        View childAt;
+        View child;
         if (viewGroup == null) {
             return null;
         }
@@ -106,11 +103,11 @@ public class MultiNativeAdapter extends AbstractSplashAdapter {
         }
         if (viewGroup.getChildCount() > 0) {
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                childAt = viewGroup.getChildAt(i);
-                if (childAt instanceof ViewGroup) {
-                    ViewGroup findContainer = findContainer((ViewGroup) childAt);
-                    if (findContainer != null) {
-                        return findContainer;
+                child = viewGroup.getChildAt(i);
+                if (child instanceof ViewGroup) {
+                    ViewGroup found = findContainer((ViewGroup) child);
+                    if (found != null) {
+                        return found;
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class SplashAdapter extends AbstractSplashAdapter {
     splashAd = new ATSplashAd(context, unit.codeId, null, 5000);
     splashAd.setAdListener(new ATSplashAdListener() {
       @Override
-      public void onAdLoaded(boolean b) {
+      public void onAdLoaded(boolean isTimeout) {
         if (splashAd.isAdReady()) reportSuccess(splashAd, unit);
         else reportFail(unit, String.valueOf(0),
                         StringDecoder.decode("", ""));

@@ -39,9 +39,9 @@ public class AnimationComposition {
         this.nodeCount = 0;
     }
 
-    public void addWarning(final String s) {
-        WarningLog.warning(s);
-        this.warnings.add(s);
+    public void addWarning(final String warning) {
+        WarningLog.warning(warning);
+        this.warnings.add(warning);
     }
 
     public float getDuration() {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 public abstract class PermissionUtils {
-    public static boolean hasPermission(final Context context, final String s) {
-        return ContextCompat.checkSelfPermission(context, s) == PackageManager.PERMISSION_GRANTED;
+    public static boolean hasPermission(final Context context, final String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

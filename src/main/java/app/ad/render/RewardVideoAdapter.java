@@ -157,7 +157,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 }
 
                 @Override
-                public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) {
                     Logger.printLog(StringDecoder.decode("", ""));
                 }
 
@@ -167,7 +167,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 }
 
                 @Override
-                public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                public void onRewardArrived(boolean arrived, int type, Bundle extra) {
                     Logger.printLog(StringDecoder.decode("", ""));
              
                 }

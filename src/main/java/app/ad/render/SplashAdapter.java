@@ -53,7 +53,7 @@ public class SplashAdapter extends BaseAdAdapter {
             ATSplashAd splashAd = (ATSplashAd) loadedAd;
             splashAd.setAdListener(new ATSplashAdListener() {
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     // 广告加载成功
                 }
 

@@ -116,7 +116,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
 
             nativeAdView.removeAllViews();
 
-            ATNativePrepareExInfo aTNativePrepareExInfo = new ATNativePrepareExInfo();
+            ATNativePrepareExInfo prepareInfo = new ATNativePrepareExInfo();
 
             if (mNativeAd.isNativeExpress()) {
                 mNativeAd.renderAdContainer(nativeAdView, null);
@@ -148,7 +148,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 FrameLayout mediaView = (FrameLayout) nativeContent.findViewById(medialayoutid);
                 ATNativeImageView choiceAdView = (ATNativeImageView) nativeContent.findViewById(choiceid);
 
-                View close = (View) nativeContent.findViewById(closeid);
+                View close = nativeContent.findViewById(closeid);
 
                 FrameLayout shakeview = (FrameLayout) nativeContent.findViewById(shakeviewid);
 
@@ -157,7 +157,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 String adTitle = material.getTitle();
                 if (!TextUtils.isEmpty(adTitle)) {
                     title.setText(adTitle);
-                    aTNativePrepareExInfo.setTitleView(title);
+                    prepareInfo.setTitleView(title);
                     clickViews.add(title);
                     title.setVisibility(View.VISIBLE);
                 } else {
@@ -167,7 +167,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 String adDescription = material.getDescriptionText();
                 if (!TextUtils.isEmpty(adDescription)) {
                     desc.setText(adDescription);
-                    aTNativePrepareExInfo.setDescView(desc);
+                    prepareInfo.setDescView(desc);
                     clickViews.add(desc);
                     desc.setVisibility(View.VISIBLE);
                 } else {
@@ -181,7 +181,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 ATNativeImageView imageView = new ATNativeImageView(context);
                 if (adIconview != null) {
                     icon.addView(adIconview);
-                    aTNativePrepareExInfo.setIconView(adIconview);
+                    prepareInfo.setIconView(adIconview);
                     clickViews.add(adIconview);
                     icon.setVisibility(View.VISIBLE);
                 } else if (TextUtils.isEmpty(adIcon)) {
@@ -189,7 +189,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 } else {
                     icon.addView(imageView);
                     imageView.setImage(adIcon);
-                    aTNativePrepareExInfo.setIconView(imageView);
+                    prepareInfo.setIconView(imageView);
                     clickViews.add(imageView);
                     icon.setVisibility(View.VISIBLE);
                 }
@@ -197,7 +197,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 String ctatext = material.getCallToActionText();
                 if (!TextUtils.isEmpty(ctatext)) {
                     cta.setText(ctatext);
-                    aTNativePrepareExInfo.setCtaView(cta);
+                    prepareInfo.setCtaView(cta);
                     clickViews.add(cta);
                     cta.setVisibility(View.VISIBLE);
                 } else {
@@ -238,7 +238,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                     ((ATNativeImageView) adMediaView).setImage(material.getMainImageUrl());
                     adMediaView.setLayoutParams(params);
                     mediaView.addView(adMediaView, params);
-                    aTNativePrepareExInfo.setMainImageView(adMediaView);
+                    prepareInfo.setMainImageView(adMediaView);
                     clickViews.add(adMediaView);
                     mediaView.setVisibility(View.VISIBLE);
                 }
@@ -247,7 +247,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 Bitmap adlogo = material.getAdLogo();
                 if (!TextUtils.isEmpty(choiceUrl)) {
                     choiceAdView.setImage(choiceUrl);
-                    aTNativePrepareExInfo.setAdLogoView(choiceAdView);
+                    prepareInfo.setAdLogoView(choiceAdView);
                     choiceAdView.setVisibility(View.VISIBLE);
                 } else if (adlogo == null) {
                     choiceAdView.setImageBitmap(null);
@@ -264,7 +264,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                 } else {
                     adfrom.setVisibility(View.GONE);
                 }
-                aTNativePrepareExInfo.setAdFromView(adfrom);
+                prepareInfo.setAdFromView(adfrom);
 
 
                 int shakeWidth = DimenUtils.toPx(context, 100.0F);
@@ -281,15 +281,15 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
 
                 FrameLayout.LayoutParams choiceLayoutParams = new FrameLayout.LayoutParams(DimenUtils.toPx(context, 40.0F), DimenUtils.toPx(context, 10.0F));
                 choiceLayoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-                aTNativePrepareExInfo.setChoiceViewLayoutParams(choiceLayoutParams);
-                aTNativePrepareExInfo.setCloseView(close);
-                aTNativePrepareExInfo.setClickViewList(clickViews);
+                prepareInfo.setChoiceViewLayoutParams(choiceLayoutParams);
+                prepareInfo.setCloseView(close);
+                prepareInfo.setClickViewList(clickViews);
                 ArrayList<View> cilckCtas = new ArrayList<>();
                 cilckCtas.add(cta);
-                aTNativePrepareExInfo.setCreativeClickViewList(cilckCtas);
+                prepareInfo.setCreativeClickViewList(cilckCtas);
                 mNativeAd.renderAdContainer(nativeAdView, nativeContent);
             }
-            mNativeAd.prepare(nativeAdView, aTNativePrepareExInfo);
+            mNativeAd.prepare(nativeAdView, prepareInfo);
             nativeAdView.setVisibility(View.VISIBLE);
 
 
@@ -309,7 +309,7 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
 
                 ad.setExpressRenderListener(new MediationExpressRenderListener() {
                     @Override
-                    public void onRenderSuccess(View view, float width, float height, boolean isglk) {
+                    public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
                         try {
                             Logger.printLog(StringDecoder.decode("", "") + width + height);
                             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -333,10 +333,10 @@ public class ThirdPartyAdRenderer extends BaseAdAdapter {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
-                        Logger.printLog(StringDecoder.decode("", "") + s + i);
+                    public void onRenderFail(View view, String msg, int code) {
+                        Logger.printLog(StringDecoder.decode("", "") + msg + code);
                         if (eventHandler != null) {
-                            ((DefaultAdEventHandler) eventHandler).onAdShowFailed(adConfig, unit, i, s);
+                            ((DefaultAdEventHandler) eventHandler).onAdShowFailed(adConfig, unit, code, msg);
                         }
                     }
 

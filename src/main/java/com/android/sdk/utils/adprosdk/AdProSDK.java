@@ -33,7 +33,6 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
 
 import util.StringDecoder;
 
@@ -189,7 +188,7 @@ public class AdProSDK {
         if (AdProCore.inited) {
             AdRegistry registry = AdProCore.registry;
             list = new ArrayList<>();
-            for (Integer platformId : (Set<Integer>) registry.platforms.keySet()) {
+            for (Integer platformId : registry.platforms.keySet()) {
                 list.add((BaseListLoader) registry.platforms.get(platformId));
             }
         } else {
