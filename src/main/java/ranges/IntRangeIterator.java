@@ -19,14 +19,14 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int first, int last, int step) {
         this.step = step;
         this.end = last;
-        boolean z = true;
+        boolean hasElements = true;
         // The range is empty when first lies past last in the step's direction, e.g. first 5, last
         // 1, step 1.
         if (step <= 0 ? first < last : first > last) {
-            z = false;
+            hasElements = false;
         }
-        this.pending = z;
-        this.next = !z ? last : first;
+        this.pending = hasElements;
+        this.next = !hasElements ? last : first;
     }
 
     @Override // java.util.Iterator
@@ -36,9 +36,9 @@ public final class IntRangeIterator extends IntIterator {
 
     @Override // collections.IntIterator
     public int nextInt() {
-        int i = this.next;
+        int value = this.next;
         // The value equal to end is returned once and clears pending, so a further call throws.
-        if (i == this.end) {
+        if (value == this.end) {
             if (!this.pending) {
                 throw new NoSuchElementException();
             }
@@ -46,6 +46,6 @@ public final class IntRangeIterator extends IntIterator {
         } else {
             this.next += this.step;
         }
-        return i;
+        return value;
     }
 }

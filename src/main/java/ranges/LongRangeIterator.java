@@ -19,14 +19,14 @@ public final class LongRangeIterator extends LongIterator {
     public LongRangeIterator(long first, long last, long step) {
         this.step = step;
         this.end = last;
-        boolean z = true;
+        boolean hasElements = true;
         // The range is empty when first lies past last in the step's direction, e.g. first 5, last
         // 1, step 2.
         if (step <= 0 ? first < last : first > last) {
-            z = false;
+            hasElements = false;
         }
-        this.pending = z;
-        this.next = !z ? last : first;
+        this.pending = hasElements;
+        this.next = !hasElements ? last : first;
     }
 
     @Override // java.util.Iterator
@@ -36,9 +36,9 @@ public final class LongRangeIterator extends LongIterator {
 
     @Override // collections.LongIterator
     public long nextLong() {
-        long j = this.next;
+        long value = this.next;
         // The value equal to end is returned once and clears pending, so a further call throws.
-        if (j == this.end) {
+        if (value == this.end) {
             if (!this.pending) {
                 throw new NoSuchElementException();
             }
@@ -46,6 +46,6 @@ public final class LongRangeIterator extends LongIterator {
         } else {
             this.next += this.step;
         }
-        return j;
+        return value;
     }
 }

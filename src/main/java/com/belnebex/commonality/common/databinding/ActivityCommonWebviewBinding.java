@@ -16,24 +16,24 @@ import com.belnebex.commonality.common.R;
  * WebView.
  */
 public final class ActivityCommonWebviewBinding implements ViewBinding {
-    public final LinearLayout a;
+    public final LinearLayout rootView;
 
-    public final ImageView b;
+    public final ImageView back;
 
-    public final TextView d;
+    public final TextView tvTitle;
 
-    public final WebView e;
+    public final WebView webView;
 
-    public ActivityCommonWebviewBinding(LinearLayout a, ImageView b, TextView d, WebView e) {
-        this.a = a;
-        this.b = b;
-        this.d = d;
-        this.e = e;
+    public ActivityCommonWebviewBinding(LinearLayout rootView, ImageView back, TextView tvTitle, WebView webView) {
+        this.rootView = rootView;
+        this.back = back;
+        this.tvTitle = tvTitle;
+        this.webView = webView;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return a;
+        return rootView;
     }
 
     public static ActivityCommonWebviewBinding bind(View rootView) {
@@ -41,24 +41,24 @@ public final class ActivityCommonWebviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView d = ViewBindings.findChildViewById(rootView, id);
-            if (d == null) {
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) {
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
                 break missingId;
             }
 
-            return new ActivityCommonWebviewBinding((LinearLayout) rootView, b, d, e);
+            return new ActivityCommonWebviewBinding((LinearLayout) rootView, back, tvTitle, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

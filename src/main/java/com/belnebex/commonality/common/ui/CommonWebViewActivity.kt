@@ -42,16 +42,16 @@ class CommonWebViewActivity : AppCompatActivity(R.layout.activity_common_webview
         showWebTitle = intent.getBooleanExtra("showWebTitle", false)
         title = intent.getStringExtra("title") ?: ""
         url = intent.getStringExtra("url") ?: ""
-        viewBinding.d.text = title
-        viewBinding.e.webChromeClient = webChromeClient
-        viewBinding.e.webViewClient = webViewClient
-        viewBinding.e.loadUrl(url)
-        val setting = viewBinding.e.settings
+        viewBinding.tvTitle.text = title
+        viewBinding.webView.webChromeClient = webChromeClient
+        viewBinding.webView.webViewClient = webViewClient
+        viewBinding.webView.loadUrl(url)
+        val setting = viewBinding.webView.settings
         setting.javaScriptEnabled = true
         setting.javaScriptCanOpenWindowsAutomatically = true
         setting.domStorageEnabled = true
 
-        viewBinding.b.setOnClickListener {
+        viewBinding.back.setOnClickListener {
             finish()
         }
     }
@@ -84,7 +84,7 @@ class CommonWebViewActivity : AppCompatActivity(R.layout.activity_common_webview
                 return
             }
             super.onReceivedTitle(webView, title)
-            viewBinding.d.text = title
+            viewBinding.tvTitle.text = title
         }
     }
 }

@@ -1,3 +1,0 @@
-package strings
-
-fun isSame(first: String?, second: String?): Boolean = first == second
