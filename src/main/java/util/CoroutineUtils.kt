@@ -4,13 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import core.AppConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 
-/** What BaseApplication sets up before anything else runs, and the launch helper of the view models. */
+/** What BaseApplication sets up before anything else runs. */
 object CoroutineUtils {
     @JvmStatic
     lateinit var sp: SharedPreferences
@@ -25,13 +20,4 @@ object CoroutineUtils {
     @JvmStatic
     fun isDebugMode(): Boolean =
         ::application.isInitialized && application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-
-    /**
-     * Launches [block] in [scope] with [context]; [defaults] is the outlined call's mask of left-out
-     * arguments (2: the start mode stays the default).
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
-        scope.launch(context, block = block as suspend CoroutineScope.() -> Unit)
 }

@@ -17,7 +17,6 @@ import core.AppLifecycleCallbacks
 import device.DeviceConfig
 import deviceid.DeviceIdHelper
 import deviceid.SdkInit
-import strings.isSame
 import util.CoroutineUtils
 import java.security.MessageDigest
 import java.util.UUID
@@ -87,7 +86,7 @@ class BaseApplication : Application() {
                 if (
                     DeviceConfig.enabled &&
                     !TextUtils.isEmpty("") &&
-                    !isSame("", "00000")
+                    "" != "00000"
                 ) {
                     var encoded = ""
                     if (!TextUtils.isEmpty(CoroutineUtils.appConfig.appId())) {

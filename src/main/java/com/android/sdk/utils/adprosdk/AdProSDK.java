@@ -16,7 +16,6 @@ import app.runtime.Logger;
 import gm.GmSdkInitializer;
 
 import core.AdProCore;
-import core.DimenUtils;
 
 import config.AdConfig;
 
@@ -89,12 +88,12 @@ public class AdProSDK {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 起，非主进程需设置独立的 WebView 数据目录后缀
             try {
-                if (context.getPackageName().equals(DimenUtils.getProcessName(context))) {
+                if (context.getPackageName().equals(Application.getProcessName())) {
                     return;
                 }
             } catch (Throwable t){}
             try {
-                WebView.setDataDirectorySuffix(DimenUtils.getProcessName(context));
+                WebView.setDataDirectorySuffix(Application.getProcessName());
             } catch (Throwable t){}
         }
     }

@@ -4,7 +4,8 @@ import report.ReportCoroutine;
 
 import request.ReportRequest;
 
-import util.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import report.ReportClient;
 
@@ -26,6 +27,6 @@ public final class MainViewModel extends ViewModel
         final ReportRequest request = new ReportRequest(context, event, "", null);
         // The launch runs in viewModelScope, so the report is cancelled once this ViewModel is
         // cleared.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), new ViewModelCallback(this), new ReportCoroutine(request, ReportClient.instance, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelCallback(this), CoroutineStart.DEFAULT, new ReportCoroutine(request, ReportClient.instance, null));
     }
 }
