@@ -15,9 +15,6 @@ class AppConfig {
     val webUrl: String
         get() = "https://pages.example/web/pages/health/index?appKey=$appKey"
 
-    val config: AppConfig
-        get() = this
-
     fun appId(): String = appKey
 
     companion object {

@@ -10,12 +10,7 @@ import java.util.Locale
  * or the day ("yyyy-MM-dd").
  */
 object DateUtils {
-    val instance: DateUtils
-        get() = this
-
     fun now(): String = format("yyyy-MM-dd HH:mm", Date())
-
-    fun currentTime(): String = now()
 
     fun today(): String = format("yyyy-MM-dd", Date())
 

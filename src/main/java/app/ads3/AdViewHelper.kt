@@ -8,7 +8,6 @@ import app.guard.UsageGate
 import com.android.sdk.utils.adprosdk.AdProSDK
 
 object AdViewHelper {
-    val instance: AdViewHelper get() = this
 
     private const val SPLASH = "dn_kaiping"
     private const val AD_BANNER = "dn_chaping"

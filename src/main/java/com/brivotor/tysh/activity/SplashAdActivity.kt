@@ -38,7 +38,7 @@ class SplashAdActivity : BaseActivity() {
     }
 
     private fun checkAgreement() {
-        val prefs = AppPreferences.instance.getPrefs()
+        val prefs = AppPreferences.prefs
         // true means the agreement was accepted. A missing key reads false, so a first launch
         // shows the dialog.
         val show = prefs.getBoolean("show_agreement", false)
@@ -55,7 +55,7 @@ class SplashAdActivity : BaseActivity() {
                     BaseApplication.instance.initDeviceInfo()
                     BaseApplication.instance.initCrashReport()
                     mainViewModel.trackEvent(this, "agreeAgreement", "")
-                    val editor = AppPreferences.instance.getPrefs().edit()
+                    val editor = AppPreferences.prefs.edit()
                     editor.putBoolean("show_agreement", true)
                     editor.apply()
                     showSplashAd()
@@ -70,7 +70,7 @@ class SplashAdActivity : BaseActivity() {
                             BaseApplication.instance.initDeviceInfo()
                             BaseApplication.instance.initCrashReport()
                             mainViewModel.trackEvent(this, "agreeAgreementConfirm", "")
-                            val editor = AppPreferences.instance.getPrefs().edit()
+                            val editor = AppPreferences.prefs.edit()
                             editor.putBoolean("show_agreement", true)
                             editor.apply()
                             showSplashAd()

@@ -225,7 +225,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     }
 
     private fun loadBgData() {
-        val sp = AppPreferences.getPrefs()
+        val sp = AppPreferences.prefs
         val glucosesData = sp.getString("bg_list", "")
         val glucoseEntries: MutableList<Entry> = ArrayList()  // 血糖数据点列表
 
@@ -291,7 +291,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
 
 
     private fun loadBpData() {
-        val sp = AppPreferences.getPrefs()
+        val sp = AppPreferences.prefs
         val pressureData = sp.getString("bp_list", "")
         val systolicEntries: MutableList<Entry> = ArrayList() // 收缩压数据点列表
         val diastolicEntries: MutableList<Entry> = ArrayList() // 舒张压数据点列表
@@ -357,7 +357,7 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
     }
 
     private fun loadHrData() {
-        val sp = AppPreferences.getPrefs()
+        val sp = AppPreferences.prefs
         val heartRateData = sp.getString("hr_list", "")
         val heartRateEntries: MutableList<Entry> = ArrayList() // 心率数据点列表
 

@@ -152,7 +152,7 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
         viewBinding.btnSave.setOnClickListener {
             if (saving) return@setOnClickListener
             saving = true
-            AdViewHelper.instance.showRandomAd(viewBinding.layoutContain) {
+            AdViewHelper.showRandomAd(viewBinding.layoutContain) {
                 // Cleared first, so the rejected path below also allows another save.
                 saving = false
                 if (state == 5){
@@ -163,10 +163,10 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
                 // Stored as text, e.g. 5.0f becomes "5.0".
                 newRecord.body = "$selectedValue"
                 newRecord.pageId = state
-                newRecord.title = DateUtils.instance.now()
+                newRecord.title = DateUtils.now()
                 val list = mutableListOf<PageInfo>()
                 // 读取已有数据
-                val json = AppPreferences.instance.prefs.getString("bg_list", "")
+                val json = AppPreferences.prefs.getString("bg_list", "")
                 // An absent or empty value starts a new list. Stored text that is not a JSON array
                 // makes Gson throw here.
                 if (!json.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class BGAddActivity : AppCompatActivity(R.layout.activity_bg_add) {
                 // 新数据放在首位
                 list.add(0, newRecord)
                 // 写回SharedPreference
-                val editor = AppPreferences.instance.prefs.edit()
+                val editor = AppPreferences.prefs.edit()
                 editor.putString("bg_list", Gson().toJson(list))
                 editor.apply()
 

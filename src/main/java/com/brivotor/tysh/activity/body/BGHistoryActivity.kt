@@ -27,7 +27,7 @@ class BGHistoryActivity : AppCompatActivity(R.layout.activity_bg_history) {
      */
     private fun loadRecords(): List<PageInfo> {
         val list = mutableListOf<PageInfo>()
-        val json = AppPreferences.instance.prefs.getString("bg_list", null)
+        val json = AppPreferences.prefs.getString("bg_list", null)
         if (!json.isNullOrEmpty()) {
             viewBinding.layoutEmpty.visibility = View.GONE
             val jsonArray = JsonParser().parse(json).asJsonArray

@@ -154,7 +154,7 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
         saving = true
         // The record is built inside the callback, using the wheel values current when the ad
         // finishes.
-        AdViewHelper.instance.showRandomAd(viewBinding.layoutContain) {
+        AdViewHelper.showRandomAd(viewBinding.layoutContain) {
             saving = false
             // A reading outside every band (state 5) is never written to bp_list.
             if (state == 5) {
@@ -164,12 +164,12 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
                 detail.body = systolic.toString()
                 detail.footer = diastolic.toString()
                 detail.pageId = state
-                detail.title = DateUtils.currentTime()
+                detail.title = DateUtils.now()
                 val list = mutableListOf<PageDetail>()
 
                 // bp_list holds the whole history as one JSON array of PageDetail. It is read,
                 // prepended to and rewritten on every save.
-                val bpStr = AppPreferences.instance.prefs.getString("bp_list", "")
+                val bpStr = AppPreferences.prefs.getString("bp_list", "")
                 if (!bpStr.isNullOrEmpty()) {
                     val jsonElement = JsonParser().parse(bpStr)
                     jsonElement.asJsonArray.forEach {
@@ -180,7 +180,7 @@ class BPAddActivity : AppCompatActivity(R.layout.activity_bp_add) {
                 // Inserting at index 0 keeps the stored list newest first.
                 list.add(0, detail)
 
-                val editor = AppPreferences.instance.prefs.edit()
+                val editor = AppPreferences.prefs.edit()
                 editor.putString("bp_list", Gson().toJson(list))
                 editor.apply()
                 Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()

@@ -40,7 +40,7 @@ class BPHistoryActivity : AppCompatActivity(R.layout.activity_bp_history) {
      * must be a JSON array, or parsing throws.
      */
     private fun loadRecords(): MutableList<PageDetail> {
-        val bpStr = AppPreferences.instance.prefs.getString("bp_list", null)
+        val bpStr = AppPreferences.prefs.getString("bp_list", null)
         val list = mutableListOf<PageDetail>()
         if (bpStr.isNullOrEmpty()) {
             viewBinding.emptyView.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class CardActivity : AppCompatActivity(R.layout.h) {
          * 把今天翻过的开运卡保存到本地json
          * */
 
-        val jsonArray = AppPreferences.instance.getPrefs().getString("card_list", null)
+        val jsonArray = AppPreferences.prefs.getString("card_list", null)
         val strings: MutableList<String> = ArrayList()
         if (!jsonArray.isNullOrEmpty()) {
             val parser = JsonParser()
@@ -71,14 +71,14 @@ class CardActivity : AppCompatActivity(R.layout.h) {
             val dataFormat = SimpleDateFormat("yyyy-MM-dd")
             val item = dataFormat.format(Date(System.currentTimeMillis()))
             strings.add(0,item)
-            val editor = AppPreferences.instance.getPrefs().edit()
+            val editor = AppPreferences.prefs.edit()
             editor.putString("card_list", Gson().toJson(strings))
             editor.apply()
         }else{//第一次添加
             val dataFormat = SimpleDateFormat("yyyy-MM-dd")
             val item = dataFormat.format(Date(System.currentTimeMillis()))
             strings.add(item)
-            val editor = AppPreferences.instance.getPrefs().edit()
+            val editor = AppPreferences.prefs.edit()
             editor.putString("card_list", Gson().toJson(strings))
             editor.apply()
         }

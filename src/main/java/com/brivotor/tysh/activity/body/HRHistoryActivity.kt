@@ -57,7 +57,7 @@ class HRHistoryActivity : AppCompatActivity(R.layout.m) {
      * relativeLayout is hidden and each element is parsed as a PageSummary.
      */
     fun loadRecords(): List<PageSummary> {
-        val prefs = AppPreferences.instance.getPrefs()
+        val prefs = AppPreferences.prefs
         val list = prefs.getString("hr_list", null)
         val records: MutableList<PageSummary> = mutableListOf()
         if (list != null && list.isNotEmpty()) {

@@ -133,21 +133,19 @@ class HrAddActivity : AppCompatActivity(R.layout.j) {
             // that callback.
             if (activity.saving) return
             activity.saving = true
-            val adViewHelper = AdViewHelper.instance
-
             // The record is built and stored only when the ad callback runs, using selectedValue
             // and state as they are at that moment.
-            adViewHelper.showRandomAd(activity.viewBinding.layoutContain) {
+            AdViewHelper.showRandomAd(activity.viewBinding.layoutContain) {
                 activity.saving = false
                 // 构建当前页要保存的 PageSummary
                 val newRecord = PageSummary()
                 newRecord.body=activity.selectedValue.toString()
                 newRecord.pageId=activity.state
-                newRecord.title=DateUtils.instance.today()
+                newRecord.title=DateUtils.today()
                 // 加载现有记录并追加
                 val records: MutableList<PageSummary?> = mutableListOf()
                 // An empty default is treated the same as no stored list.
-                val list = AppPreferences.instance.getPrefs().getString("hr_list", "")
+                val list = AppPreferences.prefs.getString("hr_list", "")
                 if (list != null && list.isNotEmpty()) {
                     val jsonArray = JsonParser().parse(list).asJsonArray
                     for (element in jsonArray) {
@@ -161,7 +159,7 @@ class HrAddActivity : AppCompatActivity(R.layout.j) {
                 records.add(0, newRecord)
 
                 // 保存回 SharedPreferences
-                val editor = AppPreferences.instance.getPrefs().edit()
+                val editor = AppPreferences.prefs.edit()
                 editor.putString("hr_list", Gson().toJson(records))
                 editor.apply()
 

@@ -133,7 +133,7 @@ class HomeFragment : Fragment(R.layout.G) {
     private fun refreshBpSummary() {
         // Cleared first so a repeat refresh does not append the same stored records a second time.
         bpRecords.clear()
-        val s = AppPreferences.instance.prefs.getString("bp_list", "")
+        val s = AppPreferences.prefs.getString("bp_list", "")
         // A missing key and an empty string both mean no records and fall through to the
         // empty-state texts.
         if (!s.isNullOrEmpty()) {
@@ -188,7 +188,7 @@ class HomeFragment : Fragment(R.layout.G) {
     private fun refreshBgSummary() {
         bgRecords.clear()
         // Same steps as the blood pressure summary, reading the "bg_list" key.
-        val s = AppPreferences.instance.prefs.getString("bg_list", "")
+        val s = AppPreferences.prefs.getString("bg_list", "")
         if (!s.isNullOrEmpty()) {
             val parser = JsonParser()
             val array: JsonArray = parser.parse(s).asJsonArray
@@ -232,7 +232,7 @@ class HomeFragment : Fragment(R.layout.G) {
     private fun refreshHrSummary() {
         hrRecords.clear()
         // Same steps again for the "hr_list" key, with only three status pairs.
-        val s = AppPreferences.instance.prefs.getString("hr_list", "")
+        val s = AppPreferences.prefs.getString("hr_list", "")
         if (!s.isNullOrEmpty()) {
             val parser = JsonParser()
             val array: JsonArray = parser.parse(s).asJsonArray

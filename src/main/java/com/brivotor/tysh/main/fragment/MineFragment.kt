@@ -63,7 +63,7 @@ class MineFragment : Fragment(R.layout.A) {
         // The ad is loaded only when UsageGate.isUnusable returns false.
         if (!UsageGate.isUnusable(requireContext())) {
             val innerAdLayout = viewBinding.innerAdLayout
-            AdViewHelper.instance.showRandomAd(innerAdLayout)
+            AdViewHelper.showRandomAd(innerAdLayout)
         }
     }
 
@@ -78,7 +78,7 @@ class MineFragment : Fragment(R.layout.A) {
     private fun updateCounts() {
         // Reads the same preference keys as HomeFragment. The count is the number of elements in
         // the stored JSON array.
-        val bgString = AppPreferences.instance.prefs.getString("bg_list", null)
+        val bgString = AppPreferences.prefs.getString("bg_list", null)
         val bgList: MutableList<PageInfo> = ArrayList()
         // A null or empty value counts as zero.
         if (bgString != null && bgString.isNotEmpty()) {
@@ -93,7 +93,7 @@ class MineFragment : Fragment(R.layout.A) {
         } else {
             viewBinding.textTen.text = "0次"
         }
-        val bpString = AppPreferences.instance.prefs.getString("bp_list", null)
+        val bpString = AppPreferences.prefs.getString("bp_list", null)
         val bpList: MutableList<PageDetail> = ArrayList()
         if (bpString != null && bpString.isNotEmpty()) {
             val parser = JsonParser()
@@ -105,7 +105,7 @@ class MineFragment : Fragment(R.layout.A) {
         } else {
             viewBinding.textTwelve.text = "0次"
         }
-        val hrString = AppPreferences.instance.prefs.getString("hr_list", null)
+        val hrString = AppPreferences.prefs.getString("hr_list", null)
         val hrList: MutableList<PageSummary> = ArrayList()
         if (hrString != null && hrString.isNotEmpty()) {
             val parser = JsonParser()
@@ -125,7 +125,7 @@ class MineFragment : Fragment(R.layout.A) {
         val intent = Intent(context, CommonWebViewActivity::class.java)
         intent.putExtra("title", "用户协议")
         // The appKey from AppConfig goes into the query string of the page address.
-        intent.putExtra("url", "https://pages.example/web/pages/health/polices?appKey=${AppConfig.instance.config.appKey}")
+        intent.putExtra("url", "https://pages.example/web/pages/health/polices?appKey=${AppConfig.instance.appKey}")
         startActivity(intent)
     }
 
@@ -133,7 +133,7 @@ class MineFragment : Fragment(R.layout.A) {
         viewModel?.trackEvent(requireContext(), "privacyClick", "")
         val intent = Intent(context, CommonWebViewActivity::class.java)
         intent.putExtra("title", "隐私政策")
-        intent.putExtra("url", "https://pages.example/web/pages/health/privacy?appKey=${AppConfig.instance.config.appKey}")
+        intent.putExtra("url", "https://pages.example/web/pages/health/privacy?appKey=${AppConfig.instance.appKey}")
         startActivity(intent)
     }
 

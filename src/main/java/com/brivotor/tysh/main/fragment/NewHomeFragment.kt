@@ -146,7 +146,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
         binding.itemFourText.setOnClickListener { (requireActivity() as MainActivity).selectPage(1) }
         binding.bannerImage.setOnClickListener {
             infoVisible = !infoVisible
-            val prefs = AppPreferences.preferences()
+            val prefs = AppPreferences.prefs
             // Persisted before refreshing because refreshBodyInfo reads the flag back from
             // preferences.
             prefs.edit { putBoolean("isShow", infoVisible) }
@@ -187,7 +187,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
     }
 
     fun refreshBodyInfo() {
-        val prefs = AppPreferences.preferences()
+        val prefs = AppPreferences.prefs
         infoVisible = prefs.getBoolean("isShow", false)
         if (infoVisible) {
             binding.bannerImage.setImageResource(R.mipmap.ic_info_shown)
@@ -218,7 +218,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
 
     private fun refreshBloodPressure() {
         bpRecords.clear()
-        val jsonStr = AppPreferences.preferences().getString("bp_list", "")
+        val jsonStr = AppPreferences.prefs.getString("bp_list", "")
         if (!jsonStr.isNullOrEmpty()) {
             // Records keep their stored order, and index 0 is treated as the latest.
             JsonParser().parse(jsonStr).asJsonArray.forEach {
@@ -276,7 +276,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
 
     private fun refreshBloodSugar() {
         bgRecords.clear()
-        val jsonStr = AppPreferences.preferences().getString("bg_list", "")
+        val jsonStr = AppPreferences.prefs.getString("bg_list", "")
         if (!jsonStr.isNullOrEmpty()) {
             JsonParser().parse(jsonStr).asJsonArray.forEach {
                 bgRecords.add(Gson().fromJson(it, PageInfo::class.java))
@@ -300,7 +300,7 @@ class NewHomeFragment : Fragment(R.layout.new_layout_app_main_home) {
 
     private fun refreshHeartRate() {
         hrRecords.clear()
-        val jsonStr = AppPreferences.preferences().getString("hr_list", "")
+        val jsonStr = AppPreferences.prefs.getString("hr_list", "")
         if (!jsonStr.isNullOrEmpty()) {
             JsonParser().parse(jsonStr).asJsonArray.forEach {
                 hrRecords.add(Gson().fromJson(it, PageSummary::class.java))
