@@ -69,9 +69,9 @@ public abstract class AbstractSplashAdapter extends AdLoader {
             if (list != null && list.size() > 0) {//找到缓存
               //并去除无效的
               for (int i = 0; i < list.size(); i++) {
-                Event valid = (Event) list.get(i);
+                Event event = (Event) list.get(i);
                 //超过20分钟，过期
-                if (System.currentTimeMillis() - valid.timestamp >= (20 * 60 * 1000)) {
+                if (System.currentTimeMillis() - event.timestamp >= (20 * 60 * 1000)) {
                   list.remove(i);
                   i--;
                 } else {
@@ -148,8 +148,8 @@ public abstract class AbstractSplashAdapter extends AdLoader {
                     }
                   }
                   Thread.sleep(waitTime);
-                } catch (Throwable ignored) {
-                  Logger.logException(ignored);
+                } catch (Throwable e) {
+                  Logger.logException(e);
                 }
               }
             }

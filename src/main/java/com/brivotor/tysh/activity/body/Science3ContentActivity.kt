@@ -31,15 +31,15 @@ class Science3ContentActivity : BaseActivity(R.layout.r) {
         super.onCreate(savedInstanceState)
 
         // Pad the root so the content stays above the navigation bar
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { hierarchy, inset ->
-            inset.apply {
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, insets ->
+            insets.apply {
                 val systemBars = getInsets(WindowInsetsCompat.Type.systemBars())
                 val navigationBars = getInsets(WindowInsetsCompat.Type.navigationBars())
 
                 // Only the bottom is padded and the other sides are set to 0, which replaces any
                 // padding from the layout. A 48px navigation bar gives (0, 0, 0, 48). The insets
                 // are returned unconsumed, so child views still receive them.
-                hierarchy.setPadding(0, 0, 0, navigationBars.bottom)
+                view.setPadding(0, 0, 0, navigationBars.bottom)
             }
         }
 
