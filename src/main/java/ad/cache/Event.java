@@ -7,8 +7,8 @@ import java.util.UUID;
 
 public class Event {
     public String id;
-    public AdConfig job;
-    public AdConfig.AdUnit source;
+    public AdConfig config;
+    public AdConfig.AdUnit unit;
     public Object payload;
     public long timestamp;
 

@@ -19,15 +19,15 @@ public class EventSender implements EventSink {
     }
 
     @Override
-    public void send(AdConfig source, AdConfig.AdUnit unit, Object data, long timestamp) {
-        Logger.printLog(StringDecoder.decode("", "") + source.name + StringDecoder.decode("", "") + source.type);
+    public void send(AdConfig config, AdConfig.AdUnit unit, Object data, long timestamp) {
+        Logger.printLog(StringDecoder.decode("", "") + config.name + StringDecoder.decode("", "") + config.type);
         EventQueue eventQueue = EventQueue.getInstance(context);
         Event event = new Event();
-        event.job = source;
-        event.source = unit;
+        event.config = config;
+        event.unit = unit;
         event.timestamp = timestamp == 0L ? System.currentTimeMillis() : timestamp;
         event.payload = data;
-        eventQueue.addEvent(source.name, event);
+        eventQueue.addEvent(config.name, event);
     }
 
     public void dispatchJob(AdConfig config) {

@@ -3,5 +3,5 @@ package ad.cache;
 import config.AdConfig;
 
 public interface EventSink {
-    void send(AdConfig jobName, AdConfig.AdUnit jobConfig, Object data, long timestamp);
+    void send(AdConfig config, AdConfig.AdUnit unit, Object data, long timestamp);
 }

@@ -8,42 +8,42 @@ import com.android.sdk.utils.adprosdk.AdProSDK;
 import app.ads2.AdRequest;
 
 public class AdLoadCallback extends AdProSDK.AdCallback {
-    public final AdPlacements.Listener loader;
-    public final AdRequest adInfo;
+    public final AdPlacements.Listener listener;
+    public final AdRequest request;
 
-    public AdLoadCallback(AdPlacements.Listener loader, AdRequest adInfo) {
-        this.loader = loader;
-        this.adInfo = adInfo;
+    public AdLoadCallback(AdPlacements.Listener listener, AdRequest request) {
+        this.listener = listener;
+        this.request = request;
     }
 
     public void onShow(int id, int type) {
-        this.loader.onAdShown(true);
-        if (adInfo.timeoutMillis > 0L) {
-            new Handler(Looper.getMainLooper()).postDelayed(new ShowAdRunnable(loader, adInfo), adInfo.timeoutMillis);
+        this.listener.onAdShown(true);
+        if (request.timeoutMillis > 0L) {
+            new Handler(Looper.getMainLooper()).postDelayed(new ShowAdRunnable(listener, request), request.timeoutMillis);
         }
 
     }
 
     public void onShowError(int id, int type, int code, String message) {
-        this.loader.onAdFailed(this.adInfo);
+        this.listener.onAdFailed(this.request);
     }
 
     public void onClose(int id, int type) {
-        this.loader.onAdFailed(this.adInfo);
+        this.listener.onAdFailed(this.request);
     }
 
     public void onClick(int id, int type) {
     }
 
     public void onTimeout(int id) {
-        this.loader.onAdFailed(this.adInfo);
+        this.listener.onAdFailed(this.request);
     }
 
     public void onNoStrategy(int id, String message) {
-        this.loader.onAdFailed(this.adInfo);
+        this.listener.onAdFailed(this.request);
     }
 
     public void onException(Throwable e) {
-        this.loader.onAdFailed(this.adInfo);
+        this.listener.onAdFailed(this.request);
     }
 }

@@ -38,7 +38,6 @@ public class AdManager {
     public static boolean loading;
 
     public AdManager() {
-        System.currentTimeMillis();
         this.listener = new AdListener();
         this.handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
@@ -64,7 +63,6 @@ public class AdManager {
 
         @Override
         public void onAdLoaded(AdRequest request) {
-            System.currentTimeMillis();
             pendingAds.add(request);
             ++this.loadedCount;
             Logger.log(StringDecoder.decode("", "") + pendingAds.size() + StringDecoder.decode("", "") + request.adObject);
@@ -93,7 +91,6 @@ public class AdManager {
         AdRequest request = manager.currentAd;
         ViewGroup container = manager.container;
         AdPlacements.Listener listener = manager.listener;
-        int primaryCount = AdPlacements.countA;
         Logger.log(StringDecoder.decode("", "") + request.tag);
         AdProObject adObject = request.adObject;
         if (adObject == null) {
@@ -107,7 +104,6 @@ public class AdManager {
 
     static {
         Application application = (Application) AdProCore.application;
-        Activity mainActivity = ActivityRegistry.mainActivity;
         application.registerActivityLifecycleCallbacks(new ActivityTracker());
         AdConfig config = new AdConfig(AdStrings.defaultValue);
         primaryAds = config.primaryAds;
@@ -127,10 +123,9 @@ public class AdManager {
         AdRequest request = (AdRequest) this.adList.get(position);
         request.tag = (this.index == 1 ? StringDecoder.decode("", "") : (this.index == 2 ? StringDecoder.decode("", "")
                 : (this.index == 3 ? StringDecoder.decode("", "") : "")))
-                + (request.listener == AdPlacements.AdType.PRIMARY ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-        AdPlacements.Listener listener = this.listener;
+                + (request.adType == AdPlacements.AdType.PRIMARY ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         // placements are taken from the shared lists in turn
-        if (request.listener == AdPlacements.AdType.PRIMARY) {
+        if (request.adType == AdPlacements.AdType.PRIMARY) {
             ++AdPlacements.countA;
             request.tag = (String) AdPlacements.listA.get(AdPlacements.countA % AdPlacements.listA.size());
         } else {
@@ -139,7 +134,7 @@ public class AdManager {
         }
 
         Logger.log(StringDecoder.decode("", "") + request.tag);
-        AdProSDK.reqOnly(request.tag, new AdRequestCallback(listener, request));
+        AdProSDK.reqOnly(request.tag, new AdRequestCallback(this.listener, request));
     }
 
 

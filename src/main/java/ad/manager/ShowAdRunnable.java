@@ -5,22 +5,21 @@ import util.StringDecoder;
 
 public class ShowAdRunnable implements Runnable {
     public final AdPlacements.Listener listener;
-    public final AdRequest adInfo;
+    public final AdRequest request;
 
-    public ShowAdRunnable(AdPlacements.Listener listener, AdRequest adInfo) {
+    public ShowAdRunnable(AdPlacements.Listener listener, AdRequest request) {
         this.listener = listener;
-        this.adInfo = adInfo;
+        this.request = request;
     }
 
     @Override
     public void run() {
-        Logger.log(StringDecoder.decode("", "") + this.listener.shownIds + StringDecoder.decode("", "") + adInfo.requestId);
-        if (!this.listener.shownIds.contains(adInfo.requestId)) {
-            this.listener.shownIds.add(adInfo.requestId);
+        Logger.log(StringDecoder.decode("", "") + this.listener.shownIds + StringDecoder.decode("", "") + request.requestId);
+        if (!this.listener.shownIds.contains(request.requestId)) {
+            this.listener.shownIds.add(request.requestId);
             AdManager.AdListener adListener = (AdManager.AdListener) this.listener;
             ++adListener.shownCount;
             AdManager.setShowing(adListener.getManager(), false);
-            System.currentTimeMillis();
             Logger.log(StringDecoder.decode("", "") + adListener.getManager().pendingAds.size());
             ActivityRegistry.schedule(new ListenerTask(adListener));
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 //contains common logic to load list, eg. init() method
 public abstract class BaseListLoader {
-    public boolean initiallized = false;
+    public boolean initialized = false;
     public Context context;
 
     /**
@@ -29,9 +29,9 @@ public abstract class BaseListLoader {
      * retries.
      */
     public final void init(String abTest) {
-        if (!initiallized) {
+        if (!initialized) {
             load(context, abTest);
-            initiallized = true;
+            initialized = true;
         }
     }
 }

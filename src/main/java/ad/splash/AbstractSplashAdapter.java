@@ -171,22 +171,22 @@ public abstract class AbstractSplashAdapter extends AdLoader {
             .post(new Runnable() {
               @Override
               public void run() {
-                if (canLoadUnit(AbstractSplashAdapter.this, cached.source)) {
+                if (canLoadUnit(AbstractSplashAdapter.this, cached.unit)) {
                   if (released) {
                     AdReqListener listener = reqListener;
                     if (listener != null) {
                       listener.onReqSucc(
-                      new AdProObject(cached.job, cached.source, cached.payload));
+                      new AdProObject(cached.config, cached.unit, cached.payload));
                     }
                   } else {
-                    AdUnit unit = cached.source;
+                    AdUnit unit = cached.unit;
                     if (unit != null) {
                       if (unit.type == 1) {
-                        loader.show(context, cached.job, unit, container, cached.payload, stats);
+                        loader.show(context, cached.config, unit, container, cached.payload, stats);
                       } else if (unit.type == 2) {
-                        loader.load(context, cached.job, unit, container, cached.payload, stats);
+                        loader.load(context, cached.config, unit, container, cached.payload, stats);
                       } else if (unit.type == 3) {
-                        loader.prepare(context, cached.job, unit, container, cached.payload, stats);
+                        loader.prepare(context, cached.config, unit, container, cached.payload, stats);
                       }
                     }
                   }

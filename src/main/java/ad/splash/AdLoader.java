@@ -43,8 +43,7 @@ public abstract class AdLoader {
         if (activity == null) {
             activity = ActivityHolder.getActivity() != null ? ActivityHolder.getActivity() : new Activity();
         }
-        Activity activity1 = activity;
-        Logger.printLog(activity1 == null ? StringDecoder.decode("", "") : activity1.getComponentName() != null ? StringDecoder.decode("", "") + activity.getComponentName().getClassName() : StringDecoder.decode("", ""));
+        Logger.printLog(activity == null ? StringDecoder.decode("", "") : activity.getComponentName() != null ? StringDecoder.decode("", "") + activity.getComponentName().getClassName() : StringDecoder.decode("", ""));
         initLoader(adConfig);
     }
 
@@ -59,14 +58,14 @@ public abstract class AdLoader {
 
     // Picks the renderer matching the configured ad type; unknown types leave it unset.
     public final void initLoader(AdConfig adConfig) {
-        int i = adConfig.adType;
-        if (i == 1) {
+        int adType = adConfig.adType;
+        if (adType == 1) {
             this.loader = new SplashAdapter(activity);
-        } else if (i == 2) {
+        } else if (adType == 2) {
             this.loader = new RewardVideoAdapter(activity);
-        } else if (i == 3) {
+        } else if (adType == 3) {
             this.loader = new InterstitialAdapter(activity);
-        } else if (i == 4) {
+        } else if (adType == 4) {
             this.loader = new ThirdPartyAdRenderer(activity);
         }
     }

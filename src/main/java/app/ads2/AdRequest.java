@@ -17,12 +17,12 @@ public class AdRequest {
 
     public AdProObject adObject;
 
-    public AdListener.AdType listener;
+    public AdListener.AdType adType;
 
     public long timeoutMillis = 3000;
 
-    public AdRequest(AdListener.AdType listener) {
-        this.listener = listener;
+    public AdRequest(AdListener.AdType adType) {
+        this.adType = adType;
     }
 
     public static String randomString(int length) {
