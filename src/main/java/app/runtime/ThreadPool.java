@@ -27,12 +27,12 @@ public class ThreadPool {
         this.waitingNames = Collections.synchronizedList(new ArrayList());
         this.activeWorkers = Collections.synchronizedMap(new HashMap());
         this.idleWorkers = Collections.synchronizedMap(new HashMap());
-        int i = count;
+        int threads = count;
         if (count > 20) {
-            i = 20;
+            threads = 20;
         }
-        this.threadCount = i;
-        for (int j = i; j > 0; --j) {
+        this.threadCount = threads;
+        for (int j = threads; j > 0; --j) {
             final Worker worker = new Worker();
             worker.persistent = true;
             this.idleWorkers.put(worker.getName(), worker);

@@ -52,20 +52,20 @@ public abstract class BaseAdAdapter {
         }
     }
 
-    public void fillMediationInfo(AdConfig c, MediationBaseManager mm) {
-        if (mm != null && mm.getShowEcpm() != null) {
-            c.networkName = mm.getShowEcpm().getSdkName();
-            String ecpm = mm.getShowEcpm().getEcpm();
+    public void fillMediationInfo(AdConfig adConfig, MediationBaseManager manager) {
+        if (manager != null && manager.getShowEcpm() != null) {
+            adConfig.networkName = manager.getShowEcpm().getSdkName();
+            String ecpm = manager.getShowEcpm().getEcpm();
             try {
-                c.ecpmText = ecpm;
-                c.ecpm = Double.valueOf(ecpm) / 100;
+                adConfig.ecpmText = ecpm;
+                adConfig.ecpm = Double.valueOf(ecpm) / 100;
             } catch (Throwable e) {
-                c.ecpm = 0.0;
+                adConfig.ecpm = 0.0;
             }
         }
 
-        if (mm != null && mm.getAdLoadInfo() != null) {
-            for (MediationAdLoadInfo info : mm.getAdLoadInfo()) {
+        if (manager != null && manager.getAdLoadInfo() != null) {
+            for (MediationAdLoadInfo info : manager.getAdLoadInfo()) {
                 Logger.printLog(StringDecoder.decode("", "") + info.getAdnName() + " " + info.getErrCode() + " " + info.getErrMsg());
             }
         }
