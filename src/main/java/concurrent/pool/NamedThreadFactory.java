@@ -36,11 +36,11 @@ public class NamedThreadFactory implements ThreadFactory {
         }
 
         if (this.priority != null && this.priority.getValue() == Priority.LOW.getValue()) {
-            t.setPriority(1);
-        } else if (t.getPriority() != 5) {
+            t.setPriority(Thread.MIN_PRIORITY);
+        } else if (t.getPriority() != Thread.NORM_PRIORITY) {
             t.setPriority(3);
         } else {
-            t.setPriority(5);
+            t.setPriority(Thread.NORM_PRIORITY);
         }
 
         return t;

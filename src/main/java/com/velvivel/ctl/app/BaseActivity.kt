@@ -1,6 +1,7 @@
 package com.velvivel.ctl.app
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -26,8 +27,7 @@ open class BaseActivity(@LayoutRes contentLayoutId: Int = 0) : AppCompatActivity
             decorView.systemUiVisibility = systemUiVisibility
                         .or(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
 
-            // Fully transparent ARGB.
-            statusBarColor = 0x00000000
+            statusBarColor = Color.TRANSPARENT
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
