@@ -51,7 +51,7 @@ public class BottomMenuListView extends ListView {
                     this.touchListener.onTouch(motionEvent);
                 }
                 // 纵向滑动超过阈值时改为取消事件，清除按下状态
-                if (Math.abs(this.downY - motionEvent.getY()) > ((float) dpToPx(5))) {
+                if (Math.abs(this.downY - motionEvent.getY()) > dpToPx(5)) {
                     motionEvent.setAction(MotionEvent.ACTION_CANCEL);
                     dispatchTouchEvent(motionEvent);
                     return false;
@@ -78,13 +78,13 @@ public class BottomMenuListView extends ListView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 高度不受父布局限制，展开全部条目
-        super.onMeasure(i, MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST));
     }
 
-    public BottomMenuListView(BottomDialog.d_2 dialog, Context context, int i) {
-        super(new ContextThemeWrapper(context, i));
+    public BottomMenuListView(BottomDialog.d_2 dialog, Context context, int themeResId) {
+        super(new ContextThemeWrapper(context, themeResId));
         this.dialog = dialog;
         setVerticalScrollBarEnabled(false);
     }
