@@ -275,7 +275,8 @@ class AnalyzeActivity : AppCompatActivity(R.layout.b) {
         viewBinding.bgChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM) // 设置x轴的位置为底部
         val size = bgTimes.size
         Log.e("---------->", "--------->bgTimes.size=$size")
-        // The label count follows the number of readings, matching the labels passed to setValueFormatter below.
+        // The label count follows the number of readings, matching the labels passed to
+        // setValueFormatter below.
         viewBinding.bgChart.getXAxis().setLabelCount(bgTimes.size, true)
         viewBinding.bgChart.getXAxis().setDrawGridLines(false)
         viewBinding.bgChart.getDescription().setEnabled(false)
